@@ -1,0 +1,9 @@
+package com.evsarix;
+
+/**
+ * Each value must have a URL in both DomainConfig maps.
+ */
+public enum ServerDomainType {
+    API,
+    TRACKER,
+}

@@ -1,0 +1,43 @@
+package com.lb.recordIdentify.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.callenor.BaseViewModel
+import com.data.FileToTextBean
+import com.data.RecognitionDetailBean
+import com.evsarix.ApiFactory
+
+class AudioFileToTextViewModel : BaseViewModel() {
+
+    val fileToText = MutableLiveData<FileToTextBean>()
+    val detailBeans = MutableLiveData<List<RecognitionDetailBean>>()
+
+    fun speech_recognition(file_id: Int) {
+        launchFlow(
+            block = {
+                ApiFactory.getApi().speech_recognition(file_id)
+            },
+            success = { bean ->
+                if (bean != null) {
+                    // A null bean is dropped, so observers keep the previous result.
+                    fileToText.value = bean
+                }
+            })
+    }
+
+    //识别详情
+    fun speech_recognition_detail(file_id: Int) {
+
+        // Passes an empty errorBlock, unlike speech_recognition, which leaves it unset.
+        launchFlow(
+            errorBlock = { },
+            block = {
+                ApiFactory.getApi().speech_recognition_detail(file_id)
+            },
+            success = { beans ->
+                if (beans != null) {
+                    // Null is ignored, but an empty list still replaces the previous details.
+                    detailBeans.value = beans
+                }
+            })
+    }
+}
