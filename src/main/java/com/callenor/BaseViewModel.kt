@@ -122,7 +122,7 @@ open class BaseViewModel : ViewModel() {
         uploadUri(list)
     }
 
-    private fun filesToMultipartBodyParts(files: List<File>): List<MultipartBody.Part> {
+    private fun filesToMultipartBodyParts(files: List<File>): MutableList<MultipartBody.Part> {
         val parts = ArrayList<MultipartBody.Part>(files.size)
         for (file in files) {
             val requestBody = RequestBody.create("*/*".toMediaTypeOrNull(), file)

@@ -121,7 +121,7 @@ class UserBiz {
         })
     }
 
-    fun phoneLogin(phone: String?, code: String?, callback: ICallback<User?>?) {
+    fun phoneLogin(phone: String, code: String, callback: ICallback<User?>?) {
         getApi()?.launchFlow({
             callback?.onFailure(it)
 
@@ -188,7 +188,7 @@ class UserBiz {
      * @param loginType 登录方式，手机号登录时为"1"
      */
     fun userVipTransfer(
-        oldUid: Int, loginType: String?, callback: ICallback<User?>?
+        oldUid: Int, loginType: String, callback: ICallback<User?>?
     ) {
         getApi()?.launchFlow({
             callback?.onFailure(it)

@@ -51,7 +51,7 @@ class AudioFileToTextActivity : BaseMVVMActivity<AudioFileToTextViewModel, Activ
         }
     }
 
-    override fun getPlayer(): SimpleExoPlayer = mPlayer
+    override val player: SimpleExoPlayer get() = mPlayer
 
     override fun getViewBinding(): ActivityAudioFileToTextBinding =
         ActivityAudioFileToTextBinding.inflate(layoutInflater)

@@ -115,10 +115,10 @@ class AudioListActivity :
                 5 -> {
                     // Transcription opens only when the "0019" switch config reports is_can_play()
                     // == 1. Any other result, including null, shows the payment popup.
-                    vm?.launchFlow(response = {
-                        ApiFactory.api.ly_switch_config("0019")
-                    }, success = {
-                        if (it?.is_can_play() == 1) {
+                    vm?.launchFlow(requestCall = {
+                        ApiFactory.getApi().ly_switch_config("0019")
+                    }, successBlock = {
+                        if (it?.is_can_play == 1) {
                             val bundle=Bundle()
                             bundle.putSerializable("audioFile",item)
                             PageHelper.showActivity("/app/AudioFileToTextActivity",bundle)

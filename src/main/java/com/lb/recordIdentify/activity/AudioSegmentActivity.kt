@@ -47,7 +47,7 @@ class AudioSegmentActivity :
      */
     var segmentTime: Long = 0L
 
-    override fun getPlayer(): SimpleExoPlayer = mPlayer
+    override val player: SimpleExoPlayer get() = mPlayer
 
     override fun getViewBinding() = ActivityAudioSegmentBinding.inflate(layoutInflater)
 
@@ -65,7 +65,7 @@ class AudioSegmentActivity :
         audioFile?.let {
             binding.tvTime.text = "总时长:${DateUtils.getTimes(it.duration)}"
         }
-        binding.sav.cropListener = this
+        binding.sav.setCropListener(this)
     }
 
     override fun doListener() {

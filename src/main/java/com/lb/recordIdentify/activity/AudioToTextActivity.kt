@@ -113,7 +113,7 @@ class AudioToTextActivity :
         binding.ivPlayState.setOnClickListener {
             // Each tap first checks server switch "0019". If is_can_play is not 1, the payment
             // popup is shown and no recording state changes.
-            vm?.launchFlow(call = { ApiFactory.getApi().ly_switch_config("0019") }) {
+            vm?.launchFlow(requestCall = { ApiFactory.getApi().ly_switch_config("0019") }, successBlock = {
                 if (it?.is_can_play == 1) {
                     // Every play or pause tap clears saveAudio, so pausing alone never produces a
                     // saved file.
@@ -157,7 +157,7 @@ class AudioToTextActivity :
                 } else {
                     showPopup(this).asCustom(PaymentPopFS(this)).show()
                 }
-            }
+            })
 
         }
 

@@ -43,7 +43,7 @@ class AudioToTextHistoryActivity : BaseMVVMActivity<BaseViewModel, ActivityAudio
             .build().also { it.addListener(this) }
     }
 
-    override fun getPlayer(): SimpleExoPlayer = mPlayer
+    override val player: SimpleExoPlayer get() = mPlayer
 
     override fun getViewBinding() =
         ActivityAudioToTextHistoryBinding.inflate(layoutInflater)

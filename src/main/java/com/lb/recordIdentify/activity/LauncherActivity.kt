@@ -63,10 +63,10 @@ class LauncherActivity : BaseActivity(), CancelAdapt {
         // go straight to refresh and the delayed start.
         if ("${ChannelUtils.getChannel()}" == "20003") {
             BaseViewModel().launchFlow(
-                error = { _: ApiException ->
+                errorCall = { _: ApiException ->
                     post(runnable)
                 },
-                request = {
+                requestCall = {
                     ApiFactory.getApi().oppomark(
                         TelephoneUtil.getIMEI(),
                         TelephoneUtil.getOaid(),
@@ -78,7 +78,7 @@ class LauncherActivity : BaseActivity(), CancelAdapt {
                         ""
                     )
                 },
-                success = { it: MarkBean? ->
+                successBlock = { it: MarkBean? ->
                     TelephoneUtil.putMarkId(it?.mark_id)
                     UserBiz.get().refresh(null)
                     postDelayed(runnable, 2000)

@@ -41,7 +41,7 @@ class TextToSpeechResultActivity : BaseMVVMActivity<BaseViewModel, ActivityTextT
     }
     private var speedEnum = DoubleSpeedEnum.V100
 
-    override fun getPlayer() = mPlayer
+    override val player get() = mPlayer
 
     override fun getViewBinding() = ActivityTextToSpeechResultBinding.inflate(layoutInflater)
 

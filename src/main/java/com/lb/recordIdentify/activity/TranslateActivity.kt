@@ -79,7 +79,7 @@ class TranslateActivity : BaseMVVMActivity<TranslateViewModel, ActivityTranslate
         vm?.aliLive?.observe(this) {
             if (PermissionsHelper.isGranted(
                     this@TranslateActivity,
-                    arrayOf(PermissionsHelper.GROUP_RECORD_AUDIO)
+                    *arrayOf(PermissionsHelper.GROUP_RECORD_AUDIO)
                 )
             ) {
                 initAliyun(it)

@@ -64,7 +64,7 @@ class TxMaterialActivity : BaseMVVMActivity<ActTxMaterialViewModel, ActTxMateria
     override fun doListener() {
         // Items are requested only for a non-empty category list, using the current index, which
         // is 0 at first; an empty or null list still reaches the adapter.
-        vm?.getCategorizeList()?.observe(this) {
+        vm?.categorizeList?.observe(this) {
             if (!it.isNullOrEmpty()) {
                 it.getOrNull(0)?.let {
                     vm?.getWenanList(currentPosition)
@@ -72,7 +72,7 @@ class TxMaterialActivity : BaseMVVMActivity<ActTxMaterialViewModel, ActTxMateria
             }
             (binding.rvCategorize.adapter as BaseQuickAdapter<String, QuickViewHolder>).submitList(it)
         }
-        vm?.getWenanList()?.observe(this) {
+        vm?.WenanList?.observe(this) {
             adapter.submitList(it)
         }
         // Returns the tapped item's content under "msg" and its title under "title" with

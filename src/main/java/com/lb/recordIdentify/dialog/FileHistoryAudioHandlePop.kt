@@ -69,9 +69,9 @@ class FileHistoryAudioHandlePop(context: Context, val audioFile: AudioFile, val 
                     // Type 2 records are deleted by text_id and all other types by id. The type is
                     // sent along with either key.
                     if (type == 2) {
-                        ApiFactory.api.del_file_n(audioFile.text_id, type)
+                        ApiFactory.getApi().del_file_n(audioFile.text_id, type)
                     } else {
-                        ApiFactory.api.del_file_n(audioFile.id, type)
+                        ApiFactory.getApi().del_file_n(audioFile.id, type)
                     }
                 }, null)
                 toast("删除成功")

@@ -198,14 +198,14 @@ class RenewPaymentPop(context: Context) : BottomPopupView(context) {
                 }
             }
         (this as LifecycleOwner).lifecycleScope.launch {
-            requestFlow(preTask = {
+            requestFlow(onError = {
 
-            }, reqTask = {
+            }, request = {
                 ApiFactory.getApi().getPlanInfo(
                     ChannelUtils.getChannel().toString(), AppUtils.getAppVersionName(),
                     TelephoneUtil.getAndroidId()
                 )
-            }, resultTask = { it ->
+            }, onSuccess = { it ->
                 if (it?.priceConfig.isNullOrEmpty()) {
                     // With no plans, setPlay never runs, so the pay button gets no label and no
                     // click handler.
@@ -320,14 +320,14 @@ class RenewPaymentPop(context: Context) : BottomPopupView(context) {
                 return@setOnClickListener
             }
             (this as LifecycleOwner).lifecycleScope.launch {
-                requestFlow(preTask = {
+                requestFlow(onError = {
 
-                }, reqTask = {
+                }, request = {
                     ApiFactory.getApi().buyVip(
                         1, 1, intPlayType, adapter.items[tempPosition].level,
                         adapter.items[tempPosition].is_renew
                     )
-                }, resultTask = { it ->
+                }, onSuccess = { it ->
                     if (intPlayType == 1) {
                         // A response without wxPayBean starts no payment and shows no message.
                         it?.wxPayBean?.run {

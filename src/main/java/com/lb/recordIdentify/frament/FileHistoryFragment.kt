@@ -78,8 +78,8 @@ class FileHistoryFragment : BaseMVVMFragment<FileHistoryViewModel, FragmentFileH
      */
     override fun onResume() {
         super.onResume()
-        binding.llVip.visibility = if (UserBiz.get().isVip) View.VISIBLE else View.GONE
-        UserBiz.get().user?.let {
+        binding.llVip.visibility = if (UserBiz.get().isVip()) View.VISIBLE else View.GONE
+        UserBiz.get().getUser()?.let {
             // Remaining storage is truncated to whole gigabytes. For example, total 10 and used 3
             // give "剩余 7G/10G".
             binding.tvResidue.text = "剩余 ${(it.total_capacity - it.use_capacity).toInt()}G/${it.total_capacity.toInt()}G"

@@ -46,8 +46,8 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.tvAudioFormat.text = audioFormat
         // When not logged in, the user is refreshed first and page 1 is loaded only on success.
         // Failure is ignored, and the list waits for the next resume.
-        if (!UserBiz.get().isLogin){
-            UserBiz.get().refresh(object :ICallback<User>{
+        if (!UserBiz.get().isLogin()){
+            UserBiz.get().refresh(object :ICallback<User?>{
                 override fun onSuccess(bean: User?) {
                     vm?.getUploadedFile(1)
                 }
@@ -62,11 +62,11 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun doListener() {
         binding.tvReport.setOnClickListener {
             vm?.tgaction()
-            if (!UserBiz.get().isPhoneLogin) {   //投诉
+            if (!UserBiz.get().isPhoneLogin()) {   //投诉
                 Tracker.get().addClickEvent(it, "首页-投诉和建议")
                 SuggestActivity.startActivity()
             } else {
-                Tracker.get().addClickEvent(it, "首页-投诉和建议-未登录", UserBiz.get().userJSON)
+                Tracker.get().addClickEvent(it, "首页-投诉和建议-未登录", UserBiz.get().getUserJSON())
                 PageHelper.showLoginActivity()
             }
         }
@@ -179,8 +179,8 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
         // Page 1 is reloaded on every resume, so changes made on other screens appear when
         // returning here.
         vm?.getUploadedFile(1)
-        binding.clvip.visibility = if (UserBiz.get().isVip) View.VISIBLE else View.GONE
-        val user = UserBiz.get().user
+        binding.clvip.visibility = if (UserBiz.get().isVip()) View.VISIBLE else View.GONE
+        val user = UserBiz.get().getUser()
         if (user != null) {
             // Despite its name, this is the remaining capacity, total minus used. Example: total
             // 100, used 30 gives 70.

@@ -52,13 +52,13 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
         )
         // The emitted User is ignored. Name, phone, email, update text and VIP days are all read
         // again from UserBiz and ConfigBiz whenever the user data changes.
-        vm?.getUserData()?.observe(this) { unused: User? ->
+        vm?.userData?.observe(this) { unused: User? ->
             refreshUser()
             refreshVip()
         }
         // The menu entries are requested only for a logged-in user. The observer in doListener
         // shows or hides the section from the result.
-        if (UserBiz.get().isLogin) {
+        if (UserBiz.get().isLogin()) {
             vm?.menuUse()
         }
         binding?.idMenuUse?.adapter =
@@ -104,21 +104,21 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
     override fun doListener() {
         binding?.idMineName?.setOnClickListener { view: View? -> }
         binding.idMinePhone.setOnClickListener(View.OnClickListener { view: View ->
-            if (!UserBiz.get().isLogin || UserBiz.get().loginType <= 0) {
+            if (!UserBiz.get().isLogin() || UserBiz.get().getLoginType() <= 0) {
                 PageHelper.showActivity("/app/Login")
                 Tracker.get().addClickEvent(
                     view,
                     "我的-手机号-未登录",
-                    UserBiz.get().userJSON
+                    UserBiz.get().getUserJSON()
                 )
             }
         })
         binding.idMineEmail.setOnClickListener {
             // Only loginType 1 can bind or unbind an email. Any other type only gets a toast.
-            if (UserBiz.get().loginType == 1) {
+            if (UserBiz.get().getLoginType() == 1) {
                 // A user with no bound email has the literal "未绑定" as the email. That same text is
                 // shown in the row, so the test and the display depend on one value.
-                if ("未绑定" == UserBiz.get().email) {
+                if ("未绑定" == UserBiz.get().getEmail()) {
                     showPopup(requireContext()).asCustom(BindEmailDialog(requireContext(), {
                         val secondId = it
                         vm?.bindEmail(secondId)
@@ -133,7 +133,7 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
                 "请先手机号登录".toast()
             }
         }
-        vm?.getMeunUser()?.observe(this) { list: List<MenuUseBean>? ->
+        vm?.meunUser?.observe(this) { list: List<MenuUseBean>? ->
             if (!list.isNullOrEmpty()) {
                 binding?.idMineVideoTxt?.visibility = View.VISIBLE
                 binding?.idMenuUse?.visibility = View.VISIBLE
@@ -156,7 +156,7 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
                     // Both callbacks are empty, so the result and any failure are not handled
                     // here.
                     override fun onDismiss(popupView: BasePopupView?) {
-                        UserBiz.get().refresh(object : ICallback<User> {
+                        UserBiz.get().refresh(object : ICallback<User?> {
                             override fun onSuccess(data: User?) {
                             }
 
@@ -174,7 +174,7 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
                 ) // refresh the user once the payment popup is closed
                     .setPopupCallback(object : SimpleCallback() {
                         override fun onDismiss(popupView: BasePopupView?) {
-                            UserBiz.get().refresh(object : ICallback<User> {
+                            UserBiz.get().refresh(object : ICallback<User?> {
                                 override fun onSuccess(data: User?) {
                                 }
 
@@ -188,7 +188,7 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
         // These screens open only when isPhoneLogin is false. Otherwise the login page is shown
         // and no click event is recorded.
         binding.idMineOrder.setOnClickListener { view: View ->
-            if (!UserBiz.get().isPhoneLogin) {
+            if (!UserBiz.get().isPhoneLogin()) {
                 Tracker.get().addClickEvent(
                     view,
                     "我的-我的订单"
@@ -199,7 +199,7 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
             }
         }
         binding.idMineSelfService.setOnClickListener { view: View ->
-            if (!UserBiz.get().isPhoneLogin) {
+            if (!UserBiz.get().isPhoneLogin()) {
                 Tracker.get().addClickEvent(
                     view,
                     "我的-自助服务"
@@ -210,7 +210,7 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
             }
         }
         binding.idMineCustomer.setOnClickListener { view: View ->
-            if (!UserBiz.get().isPhoneLogin) {
+            if (!UserBiz.get().isPhoneLogin()) {
                 Tracker.get().addClickEvent(
                     view,
                     "我的-联系客服"
@@ -221,7 +221,7 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
             }
         }
         binding.idMineSuggest.setOnClickListener { view: View ->
-            if (!UserBiz.get().isPhoneLogin) {
+            if (!UserBiz.get().isPhoneLogin()) {
                 Tracker.get().addClickEvent(
                     view,
                     "我的-投诉和建议"
@@ -233,7 +233,7 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
                 Tracker.get().addClickEvent(
                     view,
                     "我的-投诉和建议-未登录",
-                    UserBiz.get().userJSON
+                    UserBiz.get().getUserJSON()
                 )
                 PageHelper.showLoginActivity()
             }
@@ -287,9 +287,9 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
             Tracker.get().addClickEvent(
                 view,
                 "我的-更新版本",
-                ConfigBiz.get()!!.isUpdateApk.toString()
+                ConfigBiz.get()!!.isUpdateApk().toString()
             )
-            if (ConfigBiz.get()!!.isUpdateApk) {
+            if (ConfigBiz.get()!!.isUpdateApk()) {
                 UpdateApkActivity.startActivity()
             } else {
                 "当前已是最新版本".toast()
@@ -303,7 +303,7 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
             AboutActivity.startActivity()
         })
         binding.idMineLogout.setOnClickListener(View.OnClickListener { view: View ->
-            if (UserBiz.get().isLogin) {
+            if (UserBiz.get().isLogin()) {
                 XPopup.Builder(getContext()).asCustom(
                     SimpleTwoButtonDialog(
                         requireContext(),
@@ -313,11 +313,11 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
                             override fun onConfirm() {
                                 Tracker.get().addClickEvent(
                                     view,
-                                    "我的-退出帐号-" + UserBiz.get().userJSON
+                                    "我的-退出帐号-" + UserBiz.get().getUserJSON()
                                 )
                                 // logout only starts the request. temporaryLogin(null) runs
                                 // straight after it, without waiting for either callback.
-                                UserBiz.get().logout(object : ICallback<User> {
+                                UserBiz.get().logout(object : ICallback<User?> {
                                     override fun onSuccess(data: User?) {}
                                     override fun onFailure(e: ApiException?) {}
                                 })
@@ -330,10 +330,10 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
             }
         })
         binding.idMineCancel.setOnClickListener(View.OnClickListener { view: View ->
-            if (UserBiz.get().isLogin) {
+            if (UserBiz.get().isLogin()) {
                 Tracker.get().addClickEvent(
                     view,
-                    "我的-注销帐号-" + UserBiz.get().userJSON
+                    "我的-注销帐号-" + UserBiz.get().getUserJSON()
                 )
                 LogOffActivity.startActivity()
             }
@@ -355,8 +355,8 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
             override fun onSuccess(data: Config?) {
                 // updateApk is asserted non-null whenever isUpdateApk is true. Example:
                 // versionCode 12 shows "发现新版本:12".
-                if (ConfigBiz.get()!!.isUpdateApk) {
-                    binding.idMineUpdate.setRightText("发现新版本:" + ConfigBiz.get()!!.updateApk!!.versionCode)
+                if (ConfigBiz.get()!!.isUpdateApk()) {
+                    binding.idMineUpdate.setRightText("发现新版本:" + ConfigBiz.get()!!.getUpdateApk()!!.versionCode)
                 } else {
                     binding.idMineUpdate.setRightText("已是最新版本")
                 }
@@ -370,16 +370,16 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     private fun refreshUser() {
-        binding.idMineName.setRightText(UserBiz.get().name)
+        binding.idMineName.setRightText(UserBiz.get().getName())
         // This is the same update text as in onResume, but it uses the config already held, so it
         // works before the fresh fetch returns.
-        if (ConfigBiz.get()!!.isUpdateApk) {
-            binding.idMineUpdate.setRightText("发现新版本:" + ConfigBiz.get()!!.updateApk!!.versionCode)
+        if (ConfigBiz.get()!!.isUpdateApk()) {
+            binding.idMineUpdate.setRightText("发现新版本:" + ConfigBiz.get()!!.getUpdateApk()!!.versionCode)
         } else {
             binding.idMineUpdate.setRightText("已是最新版本")
         }
-        if (UserBiz.get().isVip) {
-            if (UserBiz.get().isLogin && UserBiz.get().loginType > 0) {
+        if (UserBiz.get().isVip()) {
+            if (UserBiz.get().isLogin() && UserBiz.get().getLoginType() > 0) {
                 binding.idMinePhone.setRightTextColor(Color.parseColor("#6F7385"))
             } else {
                 binding.idMinePhone.setRightTextColor(Color.parseColor("#6F7385"))
@@ -387,11 +387,11 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
         } else {
             binding.idMinePhone.setRightTextColor(Color.parseColor("#6F7385"))
         }
-        binding.idMinePhone.setRightText(UserBiz.get().phone)
-        binding.idMineEmail.setRightText(UserBiz.get().email)
+        binding.idMinePhone.setRightText(UserBiz.get().getPhone())
+        binding.idMineEmail.setRightText(UserBiz.get().getEmail())
         // Logout and cancel appear only for a logged-in user with loginType above zero, matching
         // the condition under which the phone row does nothing.
-        if (UserBiz.get().isLogin && UserBiz.get().loginType > 0) {
+        if (UserBiz.get().isLogin() && UserBiz.get().getLoginType() > 0) {
             binding.idMineLogout.setVisibility(View.VISIBLE)
             binding.idMineCancel.setVisibility(View.VISIBLE)
         } else {
@@ -402,6 +402,6 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
 
     private fun refreshVip() {
         // The remaining VIP days are shown exactly as UserBiz returns them.
-        binding.idMineVip35.setRightText(UserBiz.get().vipRemainDay)
+        binding.idMineVip35.setRightText(UserBiz.get().getVipRemainDay())
     }
 }

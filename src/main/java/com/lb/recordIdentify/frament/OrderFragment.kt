@@ -49,9 +49,9 @@ class OrderFragment : BaseMVVMFragment<BaseViewModel, FragOrderBinding>() {
             }
         binding.idRv.adapter = mAdapter
 
-        vm?.launchFlow(apiCall = {
-            ApiFactory.api.getOrderList(1, mPage, 10)
-        }, successCall = {
+        vm?.launchFlow(requestCall = {
+            ApiFactory.getApi().getOrderList(1, mPage, 10)
+        }, successBlock = {
             binding.idSrf.finishRefresh()
             binding.idSrf.finishLoadMore()
             if (mPage == 1) {

@@ -15,9 +15,9 @@ class ActTxMaterialViewModel : BaseViewModel(){
      * A successful response replaces the whole menu list that observers see.
      */
     fun getWenanTypeList() {
-        launchFlow(api = {
+        launchFlow(requestCall = {
             ApiFactory.getApi().getWenanTypeList()
-        }, resp = {
+        }, successBlock = {
             categorizeList.value=it
         })
     }
@@ -25,9 +25,9 @@ class ActTxMaterialViewModel : BaseViewModel(){
     //获取系统提供的文案列表
     fun getWenanList(catId: Int) {
         // Each call replaces WenanList outright with the list for catId.
-        launchFlow(api = {
+        launchFlow(requestCall = {
             ApiFactory.getApi().getWenanList(catId)
-        }, resp = {
+        }, successBlock = {
             WenanList.value=it
         })
     }

@@ -16,11 +16,11 @@ class AudioCropViewModel : BaseViewModel(){
     fun audio_tailor(file_id:Int, splitter_start_time:Long, splitter_end_time:Long){
         //生成加载弹框
         val loadingDialog = ActivityUtils.getTopActivity().showPopup().asLoading("裁剪中....").show()
-        launchFlow(api={
+        launchFlow(requestCall={
             ApiFactory.getApi().audio_tailor(file_id,splitter_start_time,splitter_end_time)
-        }, resp = {
+        }, successBlock = {
             toast("音频裁剪成功，请到音频库查看")
-        },complete = {
+        },onCompletion = {
             loadingDialog.dismiss()
         })
     }

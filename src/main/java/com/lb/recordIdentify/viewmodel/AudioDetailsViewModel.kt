@@ -17,10 +17,10 @@ class AudioDetailsViewModel : BaseViewModel() {
      */
     fun delFile(file_id: Int) {
         launchFlow(
-            block = {
+            requestCall = {
                 ApiFactory.getApi().del_file_n(file_id,1)
             },
-            success = { deleteFile.value = true }
+            successBlock = { deleteFile.value = true }
         )
     }
 
@@ -30,7 +30,7 @@ class AudioDetailsViewModel : BaseViewModel() {
         // The popup is shown before the request starts and is dismissed in complete.
         val loading = showPopup(ActivityUtils.getTopActivity()).asLoading("格式转换中...").show()
         launchFlow(
-            block = {
+            requestCall = {
                 val choice:String = when(type){
                     // Type 0 maps to mp3 and 1 to wav; any other value falls back to m4a.
                     0->"mp3"
@@ -39,11 +39,11 @@ class AudioDetailsViewModel : BaseViewModel() {
                 }
                 ApiFactory.getApi().format_transition(file_id,choice)
             },
-            success = { audioFile ->
+            successBlock = { audioFile ->
                 PageHelper.showDetailsActivity(audioFile)
                 ActivityUtils.getTopActivity().finish()
             },
-            complete = {
+            onCompletion = {
                 loading.dismiss()
             }
         )

@@ -13,10 +13,10 @@ class AudioFileToTextViewModel : BaseViewModel() {
 
     fun speech_recognition(file_id: Int) {
         launchFlow(
-            block = {
+            requestCall = {
                 ApiFactory.getApi().speech_recognition(file_id)
             },
-            success = { bean ->
+            successBlock = { bean ->
                 if (bean != null) {
                     // A null bean is dropped, so observers keep the previous result.
                     fileToText.value = bean
@@ -29,11 +29,11 @@ class AudioFileToTextViewModel : BaseViewModel() {
 
         // Passes an empty errorBlock, unlike speech_recognition, which leaves it unset.
         launchFlow(
-            errorBlock = { },
-            block = {
+            errorCall = { },
+            requestCall = {
                 ApiFactory.getApi().speech_recognition_detail(file_id)
             },
-            success = { beans ->
+            successBlock = { beans ->
                 if (beans != null) {
                     // Null is ignored, but an empty list still replaces the previous details.
                     detailBeans.value = beans

@@ -91,8 +91,8 @@ class AudioListViewModel : BaseViewModel(){
             else-> "m4a"
         }
         val loadingPop = ActivityUtils.getTopActivity().showPopup().asLoading("格式转换中...").show()
-        launchFlow({
-            ApiFactory.api.format_transition(file_id,format)
+        launchFlow(null, {
+            ApiFactory.getApi().format_transition(file_id,format)
         },{
             // Opens details for the result and finishes whatever activity is on top at that
             // moment.

@@ -9,13 +9,13 @@ import com.evsarix.ApiFactory
 class AudioMergeViewModel : BaseViewModel() {
 
     /***音频合并*/
-    fun audio_merge(list:ArrayList<Int>){
+    fun audio_merge(list:List<Int>){
         val loadingPop = ActivityUtils.getTopActivity().showPopup().asLoading("文件合并中...").show()
-        launchFlow({
+        launchFlow(null, {
             val params = mutableMapOf<String, Any>()
             // All ids are sent as one list under the single "file_id" key.
             params["file_id"] = list
-            ApiFactory.api.audio_merge(params)
+            ApiFactory.getApi().audio_merge(params)
         },{
             // Opens the merged result and finishes whatever activity is on top then.
             PageHelper.showDetailsActivity(it)

@@ -12,9 +12,9 @@ class AudioSegmentViewModel : BaseViewModel() {
     fun audio_splitter(file_id:Int, splitter_time: Long) {
         val loadingPop = ActivityUtils.getTopActivity().showPopup().asLoading("分割中....").show()
         // Success only shows a toast, with no navigation, so the page stays open.
-        launchFlow({
+        launchFlow(null, {
             // splitter_time is sent unchanged.
-            ApiFactory.api.audio_splitter(file_id,splitter_time)
+            ApiFactory.getApi().audio_splitter(file_id,splitter_time)
         },{
             "音频分割成功，请到音频库查看".toast()
         },{

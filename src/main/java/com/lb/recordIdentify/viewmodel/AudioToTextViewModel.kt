@@ -11,8 +11,8 @@ class AudioToTextViewModel : BaseViewModel() {
 
 
     fun getAliToken() {
-        launchFlow({
-            ApiFactory.api.get_ali_token()
+        launchFlow(null, {
+            ApiFactory.getApi().get_ali_token()
         }, {
             // A null token leaves aliLive unchanged, so observers get no update.
             it?.let {
@@ -23,8 +23,8 @@ class AudioToTextViewModel : BaseViewModel() {
     }
 
     fun get_free_num() {
-        launchFlow({
-            ApiFactory.api.get_free_num(10)
+        launchFlow(null, {
+            ApiFactory.getApi().get_free_num(10)
         }, {
             // Posts true on any successful response; the response body is not read.
             freeNum.value = true

@@ -11,8 +11,8 @@ class AudioToolboxViewModel : BaseViewModel() {
     fun video_recognition_audio(file_id: Int) {
         // Throws if no activity is on top. The popup is shown before the request starts.
         val asLoading = ActivityUtils.getTopActivity()!!.showPopup().asLoading("正在转换中").show()
-        launchFlow({
-            ApiFactory.api.video_recognition_audio(file_id)
+        launchFlow(null, {
+            ApiFactory.getApi().video_recognition_audio(file_id)
         }, {
             it?.let {
                 PageHelper.showDetailsActivity(it)

@@ -10,8 +10,8 @@ import com.evsarix.error.ApiException
 
 class LoginViewModel : BaseViewModel() {
     fun sendCode(phone: String,) {
-        launchFlow({
-            ApiFactory.api.sendSode(2, phone)
+        launchFlow(null, {
+            ApiFactory.getApi().sendSode(2, phone)
         }, {
            // On success this only shows a toast; ILoginView.sendCode is never called.
            Toaster.show("发送成功")
@@ -20,8 +20,8 @@ class LoginViewModel : BaseViewModel() {
 
     fun phoneLogin(phone: String, code: String,call:ILoginView) {
         // The returned User is ignored here. The result reaches the screen only through call.
-        UserBiz.get().phoneLogin(phone, code, object : ICallback<User> {
-            override fun onSuccess(data: User) {
+        UserBiz.get().phoneLogin(phone, code, object : ICallback<User?> {
+            override fun onSuccess(data: User?) {
                 call.loginSuccess("登录成功")
             }
 

@@ -34,27 +34,27 @@ class MineViewModel : BaseViewModel() {
      * state.
      */
     fun bindEmail(name: String) {
-        launchFlow({
-            ApiFactory.api.bindEmail(name)
-        }, success = {
+        launchFlow(null, {
+            ApiFactory.getApi().bindEmail(name)
+        }, successBlock = {
             toast("绑定成功")
             refreshUser()
         })
     }
 
     fun unbindEmail() {
-        launchFlow({
-            ApiFactory.api.unbindEmail()
-        }, success = {
+        launchFlow(null, {
+            ApiFactory.getApi().unbindEmail()
+        }, successBlock = {
             toast("解绑成功")
             refreshUser()
         })
     }
 
     fun menuUse() {
-        launchFlow({
-            ApiFactory.api.menuUse()
-        }, success = {
+        launchFlow(null, {
+            ApiFactory.getApi().menuUse()
+        }, successBlock = {
             if (it != null) {
                 meunUser.value = it
             }

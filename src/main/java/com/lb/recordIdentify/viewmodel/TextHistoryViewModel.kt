@@ -8,9 +8,9 @@ import com.evsarix.ApiFactory
 class TextHistoryViewModel : BaseViewModel() {
     val list = MutableLiveData<List<AudioFile>?>()
     fun get_text_history() {
-        launchFlow({
-            ApiFactory.api.get_text_history()
-        }, success = {
+        launchFlow(null, {
+            ApiFactory.getApi().get_text_history()
+        }, successBlock = {
             if (it != null) {
                 // A null response is skipped, so list keeps its previous value instead of being
                 // cleared.

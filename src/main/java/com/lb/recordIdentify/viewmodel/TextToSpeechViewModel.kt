@@ -14,13 +14,13 @@ class TextToSpeechViewModel : BaseViewModel() {
         // The loading dialog is tied to whichever activity is on top at call time, and is
         // dismissed from complete rather than success.
         val dialog = XPopup.Builder(ActivityUtils.getTopActivity()).asLoading("合成中请耐心等待...").show()
-        launchFlow({
-            ApiFactory.api.text_tts(map)
-        }, success = {
+        launchFlow(null, {
+            ApiFactory.getApi().text_tts(map)
+        }, successBlock = {
             if (it != null) {
                 audioFile.value = it
             }
-        }, complete = {
+        }, onCompletion = {
             dialog.dismiss()
         })
     }

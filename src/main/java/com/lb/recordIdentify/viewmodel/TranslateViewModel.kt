@@ -10,13 +10,13 @@ import com.evsarix.ApiFactory
  * token or translation visible to observers.
  */
 class TranslateViewModel : BaseViewModel() {
-    val aliLive = MutableLiveData<AliTokenBean?>()
+    val aliLive = MutableLiveData<AliTokenBean>()
     val translate = MutableLiveData<String?>()
 
     fun getAliToken() {
-        launchFlow({
-            ApiFactory.api.get_ali_token()
-        }, success = {
+        launchFlow(null, {
+            ApiFactory.getApi().get_ali_token()
+        }, successBlock = {
             if (it != null) {
                 aliLive.value = it
             }
@@ -24,9 +24,9 @@ class TranslateViewModel : BaseViewModel() {
     }
 
     fun text_translate(map: Map<String, Any>) {
-        launchFlow({
-            ApiFactory.api.text_translate(map)
-        }, success = {
+        launchFlow(null, {
+            ApiFactory.getApi().text_translate(map)
+        }, successBlock = {
             if (it != null) {
                 translate.value = it
             }

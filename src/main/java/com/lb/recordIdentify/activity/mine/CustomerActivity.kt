@@ -62,10 +62,10 @@ class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
         binding.idCustomerRv.adapter = mAdapter
         // The loaded list replaces the adapter items wholesale, so the whole list is refreshed
         // instead of single rows.
-        vm?.launchFlow(block = {
+        vm?.launchFlow(requestCall = {
             ApiFactory.getApi()
                 .gptCommonQuestion()
-        }, success = {
+        }, successBlock = {
             mAdapter.items = it
             mAdapter.notifyDataSetChanged()
         })
@@ -91,17 +91,17 @@ class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
             (Tracker.get().addClickEvent(view, "联系客服-联系客服"))
             // The config is requested again on each tap, so the chosen channel follows the latest
             // server reply.
-            vm?.launchFlow(block = {
+            vm?.launchFlow(requestCall = {
                 ApiFactory.getApi().getKefuConfig("0019");
             },
-                success = {
+                successBlock = {
                     // An empty WeChat link falls back to the web customer-service page
                     if(it != null && it.wx_url?.length == 0){
                         // The web page gets the app_id and app_secret from this reply plus the
                         // current user's id.
                         val buffer = StringBuffer("https://pay.example/web/index.html?app_id=")
                         buffer.append(it.app_id).append("&app_secret=").append(it.app_secret).append("&uid=")
-                            .append(UserBiz.get().userid)
+                            .append(UserBiz.get().getUserid())
                         CustomerWebViewActivity.startActivity("联系客服", buffer.toString())
                     }else{
                         // Otherwise the wx_url is opened by whichever app handles ACTION_VIEW for

@@ -94,16 +94,16 @@ class PayWebViewActivity : BaseMVVMActivity<BaseViewModel, ActPayWebviewBinding>
         // order query itself succeeded.
         if (isQuery){
             val intent = Intent()
-            vm?.launchFlow(onError = {
+            vm?.launchFlow(errorCall = {
                 Toaster.show("查询订单失败:${it?.message}")
                 intent.putExtra("msg","订单查询失败")
                 setResult(100002, intent)
                 finish()
-            }, call = {
-                ApiFactory.api.findOrder(order_id)
-            }, onNext = {
-                UserBiz.get().refresh(object :ICallback<User>{
-                    override fun onSuccess(t: User) {
+            }, requestCall = {
+                ApiFactory.getApi().findOrder(order_id ?: "")
+            }, successBlock = {
+                UserBiz.get().refresh(object :ICallback<User?>{
+                    override fun onSuccess(t: User?) {
                         intent.putExtra("msg","支付成功")
                         setResult(100002, intent)
                         finish()

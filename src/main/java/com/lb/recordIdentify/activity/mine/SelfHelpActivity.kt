@@ -27,8 +27,8 @@ class SelfHelpActivity: BaseMVVMActivity<BaseViewModel, ActSelfHelpBinding>() {
         // Requests getGeneralService when the screen is set up. The result is not applied to the
         // view.
         vm?.launchFlow(
-            call = { ApiFactory.api.getGeneralService() },
-            onNext = {
+            requestCall = { ApiFactory.getApi().getGeneralService() },
+            successBlock = {
             }
         )
     }
@@ -45,7 +45,7 @@ class SelfHelpActivity: BaseMVVMActivity<BaseViewModel, ActSelfHelpBinding>() {
         binding.idMineUnbindDevice.setOnClickListener {
             // With loginType 1 the user is asked to log in by phone first. In that case no click
             // event is recorded and unbinding is not opened.
-            if (UserBiz.get().loginType == 1){
+            if (UserBiz.get().getLoginType() == 1){
                 Toaster.show("请先手机号登录")
             }else {
                 Tracker.get().addClickEvent(it,"自助服务-解绑设备")

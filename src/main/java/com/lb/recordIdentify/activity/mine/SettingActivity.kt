@@ -24,7 +24,7 @@ class SettingActivity : BaseMVVMActivity<BaseViewModel, ActSettingBinding>() {
 
         // Logout and account-cancel entries show only when loginType is positive; zero or below
         // hides both.
-        if (UserBiz.get().loginType > 0) {
+        if (UserBiz.get().getLoginType() > 0) {
             binding.idSetLogout.visibility = View.VISIBLE
             binding.idSetCancel.visibility = View.VISIBLE
         } else {
@@ -36,11 +36,11 @@ class SettingActivity : BaseMVVMActivity<BaseViewModel, ActSettingBinding>() {
     override fun doListener() {
         binding.idSetLogout.setOnClickListener {
             // Clicks do nothing unless isLogin is true, even though visibility follows loginType.
-            if (UserBiz.get().isLogin) {
-                Tracker.get().addClickEvent(it, "设置-退出帐号-${UserBiz.get().userJSON}")
+            if (UserBiz.get().isLogin()) {
+                Tracker.get().addClickEvent(it, "设置-退出帐号-${UserBiz.get().getUserJSON()}")
                 // The page closes whether logout succeeds or fails.
-                UserBiz.get().logout(object : ICallback<User> {
-                    override fun onSuccess(data: User) {
+                UserBiz.get().logout(object : ICallback<User?> {
+                    override fun onSuccess(data: User?) {
                         finish()
                     }
 
@@ -51,10 +51,10 @@ class SettingActivity : BaseMVVMActivity<BaseViewModel, ActSettingBinding>() {
             }
         }
         binding.idSetCancel.setOnClickListener {
-            if (UserBiz.get().isLogin) {
-                Tracker.get().addClickEvent(it, "设置-注销帐号-${UserBiz.get().userJSON}")
-                UserBiz.get().logoff(object : ICallback<User> {
-                    override fun onSuccess(data: User) {
+            if (UserBiz.get().isLogin()) {
+                Tracker.get().addClickEvent(it, "设置-注销帐号-${UserBiz.get().getUserJSON()}")
+                UserBiz.get().logoff(object : ICallback<User?> {
+                    override fun onSuccess(data: User?) {
                         finish()
                     }
 

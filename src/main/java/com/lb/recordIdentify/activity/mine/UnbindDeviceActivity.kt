@@ -37,15 +37,15 @@ class UnbindDeviceActivity : BaseMVVMActivity<BaseViewModel, ActUnbindDeviceBind
         // The countdown panel stays hidden until the unbind request succeeds.
         binding.idUnbindDevInfo.visibility = View.GONE
         binding.idUnbindDevLl.visibility = View.VISIBLE
-        binding.idUserId.text = UserBiz.get().userid.toString()
-        binding.idUserPhone.text = UserBiz.get().phone
+        binding.idUserId.text = UserBiz.get().getUserid().toString()
+        binding.idUserPhone.text = UserBiz.get().getPhone()
         binding.idUserDevice.text = Build.MODEL
     }
 
     override fun doListener() {
         binding.idUnbindSubmit.setOnClickListener {
             hideKeyboard(currentFocus)
-            Tracker.get().addClickEvent(it, "一键解绑-解绑手机号", "${binding.idUserPhone.text} -用户信息: ${UserBiz.get().userJSON}}")
+            Tracker.get().addClickEvent(it, "一键解绑-解绑手机号", "${binding.idUserPhone.text} -用户信息: ${UserBiz.get().getUserJSON()}}")
             vm?.launchFlow({ Toaster.show("${it?.message}") },
                 {
                     ApiFactory.getApi().unbindDevice(TelephoneUtil.getOaid())
@@ -56,8 +56,8 @@ class UnbindDeviceActivity : BaseMVVMActivity<BaseViewModel, ActUnbindDeviceBind
                     refreshfinishTime(3)
                     // The logout result is ignored because the countdown closes the page either
                     // way.
-                    UserBiz.get().logout(object : ICallback<User> {
-                        override fun onSuccess(data: User) {
+                    UserBiz.get().logout(object : ICallback<User?> {
+                        override fun onSuccess(data: User?) {
 
                         }
 
@@ -78,7 +78,7 @@ class UnbindDeviceActivity : BaseMVVMActivity<BaseViewModel, ActUnbindDeviceBind
             hideKeyboard(currentFocus)
             finish()
         } else {
-            binding.idUnbindDevTime.text = "$finishTime秒后窗口关闭…"
+            binding.idUnbindDevTime.text = "${finishTime}秒后窗口关闭…"
             postDelayed(finishTimeRunnable, 1000)
         }
     }

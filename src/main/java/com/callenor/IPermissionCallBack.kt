@@ -1,0 +1,7 @@
+package com.callenor
+
+/** The outcome of a PermissionsHelper request. */
+interface IPermissionCallBack {
+    fun onGranted()
+    fun onDenied()
+}

@@ -1,0 +1,6 @@
+package com.data
+
+/**
+ * The answer of find_order; the app reads none of its fields.
+ */
+class FindOrderBean

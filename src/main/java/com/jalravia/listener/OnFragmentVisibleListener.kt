@@ -1,0 +1,7 @@
+package com.jalravia.listener
+
+import androidx.fragment.app.Fragment
+
+interface OnFragmentVisibleListener {
+    fun onVisibleChanged(f: Fragment?, visible: Boolean)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Alibaba NUI SDK's KwsResult (keyword spotting; this stand-in spots none).
+package com.alibaba.idst.nui;
+
+public class KwsResult {
+}
