@@ -1,0 +1,118 @@
+package com.lb.recordIdentify
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
+import com.callenor.manage.UserBiz
+import com.up.util.PrivacyHelper
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+
+/**
+ * Runs the app as its host does: one stand-in server for the run (api.base.url points the app at it),
+ * and before each test the app-wide singletons that outlive a Robolectric test are set back, as a new
+ * process would have them.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0).also { System.setProperty("api.base.url", it.url()) }
+        }
+    }
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun freshProcess() {
+        server
+        setStatic(EventBus::class.java, "defaultInstance", null)
+        listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")
+            .forEach { setStatic(Class.forName(it), "hasInit", false) }
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+        ARouter.init(app)
+        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+        (lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }
+            .get(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)) as MutableList<*>).clear()
+        setStatic(com.jalravia.db.EventRoom::class.java, "instance", null)
+        setStatic(com.lb.recordIdentify.biz.ConfigBiz::class.java, "instance", null)
+        UserBiz.get().clean()
+    }
+
+    @After
+    fun closeScreens() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    private fun setStatic(cls: Class<*>, name: String, value: Any?) =
+        cls.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+
+    /** Runs the main looper until [done] holds (network answers and delays included), or fails. */
+    fun waitFor(what: String = "condition", ms: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val c = Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup()
+        controllers += c
+        return c.get()
+    }
+
+    /** Opens the activity the app started last (explicit intents and ARouter routes alike). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> next(cls: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("start of ${cls.simpleName}") {
+            intent = shadowOf(app).nextStartedActivity
+            intent != null && intent!!.component?.className == cls.name
+        }
+        return launch(cls, intent)
+    }
+
+    /** A consenting user on the main screen with the temporary account the server made. */
+    fun mainScreen(): com.lb.recordIdentify.activity.MainActivity {
+        PrivacyHelper.putPrivacy(true)
+        launch(com.lb.recordIdentify.activity.LauncherActivity::class.java)
+        val main = next(com.lb.recordIdentify.activity.MainActivity::class.java)
+        waitFor("temporary account") { UserBiz.get().isLogin() }
+        return main
+    }
+
+    fun top(): Activity = ActivityUtils.getTopActivity()
+
+    fun <V : View> Activity.view(id: Int): V = findViewById(id)
+
+    fun click(v: View) { v.performClick(); waitFor { true } }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Every text shown under [root], for reading what a screen or popup says. */
+    fun texts(root: View): List<String> = when (root) {
+        is TextView -> listOf(root.text.toString())
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
