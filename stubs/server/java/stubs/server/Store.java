@@ -43,6 +43,8 @@ public final class Store {
     public final List<Map<String, String>> feedbacks = new ArrayList<>();
     public final List<Map<String, String>> activations = new ArrayList<>();
     public final List<JsonElement> events = new ArrayList<>();
+    /** Paths of the API calls the server was sent, in order. */
+    public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** A refused request: code and msg of the answer's envelope. */
     static final class Fail extends RuntimeException {

@@ -169,23 +169,23 @@ public final class StubServer {
         on("api/v1/start", false, r -> s.content.get("config"));
         on("api/v1/send_code", false, r -> {
             s.sendCode(r.str("phone"));
-            return null;
+            return Map.of();
         });
         on("api/v1/login", false, r -> s.login(r.str("phone"), r.str("code"), r.header("deviceNo")));
         on("api/v1/temporary_login", false, r -> s.temporaryLogin(r.header("deviceNo")));
         on("api/v1/me", true, r -> s.fresh(r.user));
         on("api/v1/unbind_device", true, r -> {
             s.unbindDevice(r.user);
-            return null;
+            return "ok";
         });
         on("api/v1/bind_email", true, r -> {
             if (!r.str("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "bad email");
             r.user.email = r.str("email");
-            return null;
+            return "ok";
         });
         on("api/v1/unbind_email", true, r -> {
             r.user.email = "";
-            return null;
+            return "ok";
         });
         on("api/v1/logout", true, r -> {
             r.user.token = "";
@@ -202,7 +202,7 @@ public final class StubServer {
         on("api/v1/uploaded_file", true, r -> s.files(r.user));
         on("api/v1/del_file_n", true, r -> {
             s.delete(r.user, r.num("file_id"), r.num("type"));
-            return null;
+            return "ok";
         });
         on("api/v1/edit_file_name_n", true, r -> s.rename(r.user, r.num("file_id"), r.str("file_name").trim(), r.num("type")));
         on("api/v1/get_text_history", true, r -> s.textRows(r.user));
@@ -319,7 +319,7 @@ public final class StubServer {
                 s.feedbacks.add(Map.of("uid", "" + r.user.id, "content", r.str("content"),
                         "wishResult", r.str("wishResult"), "time", Store.now()));
             }
-            return null;
+            return "ok";
         });
         on("api/v1/oppomark_red2", false, r -> {
             String key = r.str("imei") + "|" + r.str("oaid") + "|" + r.str("androidid");
@@ -331,7 +331,7 @@ public final class StubServer {
             synchronized (s) {
                 s.activations.add(new HashMap<>(r.form));
             }
-            return null;
+            return "ok";
         });
         on("api/v1/write", false, r -> {
             if (r.body == null) throw new Fail(400, "no events");
@@ -397,6 +397,7 @@ public final class StubServer {
                 return;
             }
             Route route = routes.get(path);
+            store.calls.add(path);
             if (route == null || !"POST".equals(ex.getRequestMethod())) {
                 send(ex, 404, "text/plain", "not found".getBytes(UTF_8));
                 return;

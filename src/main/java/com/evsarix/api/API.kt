@@ -142,7 +142,7 @@ interface API {
      * at this layer.
      */
     @POST("api/v1/text_translate_n")
-    suspend fun text_translate(@Body map: Map<String, Any>): BaseResponse<String>
+    suspend fun text_translate(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<String>
 
     @POST("api/v1/get_text_history")
     suspend fun get_text_history(): BaseResponse<MutableList<AudioFile>>
@@ -153,7 +153,7 @@ interface API {
      */
     @POST("api/v1/audio_merge")
     @SpecificTimeout(duration = 1, unit = TimeUnit.MINUTES)
-    suspend fun audio_merge(@Body map: Map<String, Any?>): BaseResponse<AudioFile>
+    suspend fun audio_merge(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<AudioFile>
 
     @POST("api/v1/del_file_n")
     @FormUrlEncoded
@@ -241,7 +241,7 @@ interface API {
 
     @POST("api/v1/text_tts")
     @SpecificTimeout(duration = 1, unit = TimeUnit.MINUTES)
-    suspend fun text_tts(@Body map: Map<String, Any>): BaseResponse<AudioFile>
+    suspend fun text_tts(@Body map: Map<String, @JvmSuppressWildcards Any>): BaseResponse<AudioFile>
 
     @POST("api/v1/get_kefu_config")
     @FormUrlEncoded

@@ -25,7 +25,7 @@ import stubs.server.StubServer
 
 /**
  * Runs the app as its host does: one stand-in server for the run (api.base.url points the app at it),
- * and before each test the app-wide singletons that outlive a Robolectric test are set back, as a new
+ * and before each test a new device, and the app-wide singletons that outlive a Robolectric test are set back, as a new
  * process would have them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +54,9 @@ abstract class AppTest {
         setStatic(com.jalravia.db.EventRoom::class.java, "instance", null)
         setStatic(com.lb.recordIdentify.biz.ConfigBiz::class.java, "instance", null)
         UserBiz.get().clean()
+        setStatic(com.blankj.utilcode.util.DeviceUtils::class.java, "udid", null)
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID,
+            java.util.UUID.randomUUID().toString().take(16))
     }
 
     @After

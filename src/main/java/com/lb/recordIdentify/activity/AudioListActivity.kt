@@ -150,7 +150,7 @@ class AudioListActivity :
 
     /**
      * Returns true when the import must stop. A size of 0 is always rejected. The limits apply
-     * only when duration is known (> 0): 2 h = 7,200,000 ms and 200 MB = 209,715,200 bytes.
+     * only when duration is known (> 0): 2 h = 7,200 s and 200 MB = 209,715,200 bytes.
      */
     private fun checkAudioFile(duration: Long, size: Long): Boolean {
         if (size == 0L) {
@@ -158,7 +158,7 @@ class AudioListActivity :
             return true
         }
         if (duration > 0) {
-            if (duration > 60 * 60 * 2 * 1000L) {
+            if (duration > 60 * 60 * 2L) {
                 toast("导入失败！时间超出2小时")
                 return true
             }

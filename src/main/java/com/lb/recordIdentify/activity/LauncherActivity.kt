@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.callenor.BaseActivity
 import com.callenor.BaseViewModel
 import com.callenor.inter.OnDialogClickListener
+import com.callenor.manage.SDKInitHelper
 import com.callenor.manage.UserBiz
 import com.lb.recordIdentify.R
 import com.lb.recordIdentify.dialog.PrivacyDialog
@@ -51,6 +52,7 @@ class LauncherActivity : BaseActivity(), CancelAdapt {
 
                         override fun onConfirm() {
                             PrivacyHelper.putPrivacy(true)
+                            SDKInitHelper.initSdk()
                             toMain()
                         }
                     }

@@ -73,7 +73,7 @@ class TextToSpeechActivity : BaseMVVMActivity<TextToSpeechViewModel, ActivityTex
                 .asCustom(SpeechSettingDialog(this).apply {
                     // The lambda parameters shadow the fields, so each assignment needs the
                     // this@TextToSpeechActivity qualifier.
-                    setSpeechSettingEventListener { param_speaker, normal_speed, normal_volume, normal_tone ->
+                    setSpeechSettingEventListener { param_speaker, normal_volume, normal_speed, normal_tone ->
                         this@TextToSpeechActivity.param_speaker = param_speaker
                         this@TextToSpeechActivity.normal_speed = normal_speed
                         this@TextToSpeechActivity.normal_volume = normal_volume

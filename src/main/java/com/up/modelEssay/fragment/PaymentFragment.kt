@@ -60,7 +60,8 @@ class PaymentFragment : BaseMVVMFragment<BaseViewModel, FragPaymentBinding>(), O
     }
 
     override fun doListener() {
-
+        binding.idSrf.setOnRefreshListener(this)
+        binding.idSrf.setOnLoadMoreListener(this)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
