@@ -1,3 +1,4 @@
+// Host stand-in: the program's start under Robolectric, the app's host on this machine.
 package stubs.host;
 
 import android.app.Activity;

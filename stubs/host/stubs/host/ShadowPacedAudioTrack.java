@@ -1,3 +1,4 @@
+// Host stand-in: an AudioTrack that plays in step with the clock, as a device's does.
 package stubs.host;
 
 import android.media.AudioTrack;

@@ -115,7 +115,7 @@ class AccountTest : AppTest() {
     fun j30_mineShowsAccountEmailVipDaysAndVersion() {
         val main = mine(mainScreen())
         waitFor("version") { main.right(R.id.idMineUpdate) == "发现新版本:2" }
-        assertEquals("ID:${UserBiz.get().getUserid()}", main.right(R.id.idMineName))
+        waitFor("id") { main.right(R.id.idMineName) == "ID:${UserBiz.get().getUserid()}" }
         assertEquals("未登录", main.right(R.id.idMinePhone))
         assertEquals("未绑定", main.right(R.id.idMineEmail))
         login(main, "13800000030")

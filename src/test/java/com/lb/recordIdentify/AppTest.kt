@@ -55,6 +55,8 @@ abstract class AppTest {
         setStatic(com.lb.recordIdentify.biz.ConfigBiz::class.java, "instance", null)
         UserBiz.get().clean()
         setStatic(com.blankj.utilcode.util.DeviceUtils::class.java, "udid", null)
+        (com.blankj.utilcode.util.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID,
             java.util.UUID.randomUUID().toString().take(16))
     }

@@ -62,8 +62,6 @@ class PayTest : AppTest() {
     @Test
     fun buyVipMakesUnpaidOrdersOnly() {
         val main = mine()
-        // the device account may be a member from an earlier test: start as a non-member
-        synchronized(server.store()) { server.store().users[UserBiz.get().getUserid()]!!.run { vipLevel = 0; vipEnd = "" } }
         click(main.view(R.id.idMineVip35))
         val pop = popup<PaymentPopFS>(main)!!
         val plans = pop.findViewById<RecyclerView>(R.id.rv_play)

@@ -62,8 +62,6 @@ class SpeechTest : AppTest() {
     private fun grant(vararg p: String) = shadowOf(app).grantPermissions(*p)
     private fun vip() = server.store().makeVip(UserBiz.get().getUser()!!.id, 30)
 
-    /** The device account as never a member (the run shares one server). */
-    private fun free() = synchronized(server.store()) { server.store().users[UserBiz.get().getUser()?.id]?.run { vipLevel = 0; vipEnd = "" } }
     private fun text(a: Activity, id: Int) = a.view<TextView>(id).text.toString()
 
     /** [n] samples of a 440 Hz tone at 16 kHz, 16-bit little-endian. */
@@ -79,7 +77,6 @@ class SpeechTest : AppTest() {
     @After
     fun quiet() {
         ShadowAudioRecord.clearSource()
-        free()
     }
 
     /** A WAV tone of [secs] seconds uploaded through the app's own API client. */
@@ -121,7 +118,6 @@ class SpeechTest : AppTest() {
     @Test
     fun fileToTextIsPaywalledThenShownAndCopied() {
         val main = mainScreen()
-        free()
         val file = upload(3)
         grant(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, READ_MEDIA_AUDIO)
         tab(main, 2)
@@ -169,7 +165,6 @@ class SpeechTest : AppTest() {
         speak()
         click(main.view(R.id.id_tv_home_video))
         val asr = next(AudioToTextActivity::class.java)
-        free()
         click(asr.view(R.id.iv_play_state))
         waitFor("paywall") { popup<PaymentPopFS>(asr) != null }
 

@@ -31,7 +31,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -96,13 +95,6 @@ class ToolsTest : AppTest() {
         waitFor { true }
     }
 
-    private var vip = 0
-
-    /** The server keeps one device account for every test: the membership made here ends with the test. */
-    @After
-    fun endVip() {
-        synchronized(server.store()) { server.store().users[vip]?.run { vipLevel = 0; vipEnd = "" } }
-    }
 
     @Test
     fun cropFromListAndFromDetails() {
@@ -202,8 +194,7 @@ class ToolsTest : AppTest() {
         assertTrue(picks().isEmpty())
         click(popup<PaymentPopFS>(main)!!.findViewById(R.id.iv_close))
 
-        vip = UserBiz.get().getUser()!!.id
-        server.store().makeVip(vip, 30)
+        server.store().makeVip(UserBiz.get().getUser()!!.id, 30)
         val video = File(Environment.getExternalStorageDirectory(), "${tag}v.mp4")
         val ff = ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=5:duration=2",
             "-f", "lavfi", "-i", "sine=duration=2", "-shortest", video.path).redirectErrorStream(true).start()

@@ -11,7 +11,7 @@ import com.evsarix.ApiFactory
  */
 class AudioCropViewModel : BaseViewModel(){
     /**
-     * The loading dialog is shown before the request and dismissed in complete, not resp.
+     * The loading dialog is shown before the request and dismissed in onCompletion, not successBlock.
      */
     fun audio_tailor(file_id:Int, splitter_start_time:Long, splitter_end_time:Long){
         //生成加载弹框

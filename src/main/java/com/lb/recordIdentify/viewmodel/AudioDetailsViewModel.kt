@@ -27,7 +27,7 @@ class AudioDetailsViewModel : BaseViewModel() {
     //格式转换
     fun format_transition(file_id: Int,type:Int) {
 
-        // The popup is shown before the request starts and is dismissed in complete.
+        // The popup is shown before the request starts and is dismissed in onCompletion.
         val loading = showPopup(ActivityUtils.getTopActivity()).asLoading("格式转换中...").show()
         launchFlow(
             requestCall = {

@@ -27,7 +27,7 @@ class AudioFileToTextViewModel : BaseViewModel() {
     //识别详情
     fun speech_recognition_detail(file_id: Int) {
 
-        // Passes an empty errorBlock, unlike speech_recognition, which leaves it unset.
+        // Passes an empty errorCall, unlike speech_recognition, which leaves it unset.
         launchFlow(
             errorCall = { },
             requestCall = {

@@ -12,7 +12,7 @@ class TextToSpeechViewModel : BaseViewModel() {
 
     fun text_tts(map: Map<String, Any>) {
         // The loading dialog is tied to whichever activity is on top at call time, and is
-        // dismissed from complete rather than success.
+        // dismissed from onCompletion rather than successBlock.
         val dialog = XPopup.Builder(ActivityUtils.getTopActivity()).asLoading("合成中请耐心等待...").show()
         launchFlow(null, {
             ApiFactory.getApi().text_tts(map)
