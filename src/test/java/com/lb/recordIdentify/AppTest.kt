@@ -106,6 +106,16 @@ abstract class AppTest {
         return main
     }
 
+    /** [file] written as a [secs]-second tone: an 8 kHz 16-bit mono WAV. */
+    fun toneWav(file: java.io.File, secs: Int): java.io.File {
+        val n = 8000 * secs
+        val b = java.nio.ByteBuffer.allocate(44 + 2 * n).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + 2 * n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(2 * n)
+        for (i in 0 until n) b.putShort((8000 * Math.sin(i * 0.3454)).toInt().toShort())
+        return file.apply { writeBytes(b.array()) }
+    }
+
     fun top(): Activity = ActivityUtils.getTopActivity()
 
     fun <V : View> Activity.view(id: Int): V = findViewById(id)

@@ -37,9 +37,6 @@ import com.up.util.FileUtils
 import com.up.util.PrivacyHelper
 import java.io.File
 import java.io.RandomAccessFile
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import kotlin.math.sin
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -63,14 +60,7 @@ class LibraryTest : AppTest() {
     private fun files() = synchronized(server.store()) { server.store().files.values.toList() }
 
     /** A tone of [secs] seconds as an 8 kHz 16-bit mono WAV named [tag][name].wav in [dir]. */
-    private fun tone(dir: File, name: String, secs: Int): File {
-        val n = 8000 * secs
-        val b = ByteBuffer.allocate(44 + 2 * n).order(ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + 2 * n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
-            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(2 * n)
-        for (i in 0 until n) b.putShort((8000 * sin(i * 0.3454)).toInt().toShort())
-        return File(dir, "$tag$name.wav").apply { writeBytes(b.array()) }
-    }
+    private fun tone(dir: File, name: String, secs: Int): File = toneWav(File(dir, "$tag$name.wav"), secs)
 
     /** The main screen of a user whose library already holds [tones] (uploaded through the app's API). */
     private fun mainWith(vararg tones: Pair<String, Int>): Pair<MainActivity, List<AudioFile>> {

@@ -81,11 +81,7 @@ class SpeechTest : AppTest() {
 
     /** A WAV tone of [secs] seconds uploaded through the app's own API client. */
     private fun upload(secs: Int): AudioFile {
-        val pcm = tone(16000 * secs)
-        val head = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + pcm.size)
-            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(16000).putInt(32000).putShort(2)
-            .putShort(16).put("data".toByteArray()).putInt(pcm.size).array()
-        val f = File(Environment.getExternalStorageDirectory(), "t${System.nanoTime() % 100000}.wav").apply { writeBytes(head + pcm) }
+        val f = toneWav(File(Environment.getExternalStorageDirectory(), "t${System.nanoTime() % 100000}.wav"), secs)
         return runBlocking { ApiFactory.getApi().uploadRecord(mutableListOf(MultipartBody.Part.createFormData("file[]", f.name, f.asRequestBody()))) }.data!![0]
     }
 

@@ -24,9 +24,6 @@ import com.lb.recordIdentify.dialog.FormatConversionPop
 import com.lb.recordIdentify.dialog.PaymentPopFS
 import com.up.constant.EventBean
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import kotlin.math.sin
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,14 +45,7 @@ class ToolsTest : AppTest() {
     private fun files() = synchronized(server.store()) { server.store().files.values.filter { it.id > since }.sortedByDescending { it.id } }
 
     /** A tone of [secs] seconds as an 8 kHz 16-bit mono WAV in the device's storage root. */
-    private fun wav(name: String, secs: Int): File {
-        val n = 8000 * secs
-        val b = ByteBuffer.allocate(44 + 2 * n).order(ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + 2 * n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
-            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(2 * n)
-        for (i in 0 until n) b.putShort((8000 * sin(i * 0.3454)).toInt().toShort())
-        return File(Environment.getExternalStorageDirectory(), "$tag$name.wav").apply { writeBytes(b.array()) }
-    }
+    private fun wav(name: String, secs: Int): File = toneWav(File(Environment.getExternalStorageDirectory(), "$tag$name.wav"), secs)
 
     private fun toolbox(main: MainActivity, id: Int) {
         EventBus.getDefault().post(EventBean<Any>(0, 2))
