@@ -221,6 +221,7 @@ class AccountTest : AppTest() {
         assertEquals("6.00KB", main.right(R.id.idMineClearCache))
         click(main.view(R.id.idMineClearCache))
         waitFor("cleared") { old.none { it.parentFile!!.exists() } }
+        waitFor("Mine's new size") { main.right(R.id.idMineClearCache) == "0.00B" }
         val new = File(app.cacheDir, "new.bin").apply { writeBytes(ByteArray(1024)) }
         PageHelper.showActivity("/app/Setting")
         val setting = next(SettingActivity::class.java)

@@ -276,12 +276,16 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
                 view,
                 "我的-清理缓存"
             )
-            ThreadPoolManager.get().execute { CacheDataManager.clearAllCache(context) }
-            binding.idMineClearCache.setRightText(
-                CacheDataManager.getTotalCacheSize(
-                    context
-                )
-            )
+            ThreadPoolManager.get().execute {
+                CacheDataManager.clearAllCache(context)
+                binding.idMineClearCache.post {
+                    binding.idMineClearCache.setRightText(
+                        CacheDataManager.getTotalCacheSize(
+                            context
+                        )
+                    )
+                }
+            }
         }
         binding.idMineUpdate.setOnClickListener(View.OnClickListener { view: View ->
             Tracker.get().addClickEvent(
