@@ -36,6 +36,7 @@ import com.lb.recordIdentify.dialog.RenamePop
 import com.lb.recordIdentify.dialog.SpeechSettingDialog
 import com.lb.recordIdentify.frament.AudioFileHistoryFragment
 import com.lb.recordIdentify.frament.TextHistoryFragment
+import com.lb.recordIdentify.viewmodel.AudioToTextViewModel
 import com.lb.recordIdentify.viewmodel.TranslateViewModel
 import com.up.constant.EventBean
 import java.io.File
@@ -165,6 +166,7 @@ class SpeechTest : AppTest() {
         waitFor("paywall") { popup<PaymentPopFS>(asr) != null }
 
         vip()
+        waitFor("speech engine") { (asr.vm as AudioToTextViewModel).aliLive.value != null }
         click(asr.view(R.id.iv_play_state))
         waitFor("a second of live text") { Regex("已识别 [1-9].*秒语音").containsMatchIn(text(asr, R.id.tv_content)) }
         click(asr.view(R.id.tv_save))
