@@ -5,12 +5,10 @@ import android.content.ClipboardManager
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import com.callenor.manage.PageHelper
 import com.callenor.manage.UserBiz
-import com.flyco.tablayout.CommonTabLayout
 import com.lb.recordIdentify.activity.DeviceActivity
 import com.lb.recordIdentify.activity.MainActivity
 import com.lb.recordIdentify.activity.mine.AboutActivity
@@ -40,19 +38,7 @@ import org.robolectric.shadows.ShadowSigningInfo
 class AccountTest : AppTest() {
     private val apk = "application/vnd.android.package-archive"
 
-    /** Shows Mine afresh (away and back), so it resumes and reloads the user. */
-    private fun mine(main: MainActivity): MainActivity {
-        val tabs = main.view<CommonTabLayout>(R.id.bottom_bar).getChildAt(0) as ViewGroup
-        click(tabs.getChildAt(0))
-        click(tabs.getChildAt(3))
-        return main
-    }
-
     private fun Activity.right(id: Int) = texts(view(id))[1]
-
-    private fun Activity.popup(): BasePopupView =
-        view<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).map(c::getChildAt) }
-            .filterIsInstance<BasePopupView>().last { it.isShow }
 
     /** The latest toast's text, also of a toast with its own view (utilcode's ToastUtils). */
     private fun toast() = lastToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") }
@@ -102,7 +88,7 @@ class AccountTest : AppTest() {
         a.view<EditText>(R.id.et_code).setText(server.store().smsCode("13800000024"))
         click(a.view(R.id.phone_login))
         assertEquals(temp, UserBiz.get().getUserid())
-        click(a.popup().findViewById(R.id.btn_confirm))
+        click(popup<BasePopupView>(a)!!.findViewById(R.id.btn_confirm))
         assertTrue(a.view<CheckBox>(R.id.id_login_check).isChecked)
         waitFor("login") { a.isFinishing }
         assertEquals(1, UserBiz.get().getLoginType())
@@ -132,7 +118,7 @@ class AccountTest : AppTest() {
         assertEquals("请先手机号登录", lastToast())
         login(main, "13800000031")
         click(main.view(R.id.idMineEmail))
-        val dialog = main.popup()
+        val dialog = popup<BasePopupView>(main)!!
         val email = dialog.findViewById<EditText>(R.id.et_email)
         click(dialog.findViewById(R.id.tv_confirm))
         assertEquals("请输入邮箱地址", toast())
@@ -155,7 +141,7 @@ class AccountTest : AppTest() {
         mine(main)
         waitFor("email") { main.right(R.id.idMineEmail) == "old@mail.example" }
         click(main.view(R.id.idMineEmail))
-        val dialog = main.popup()
+        val dialog = popup<BasePopupView>(main)!!
         assertTrue(texts(dialog).containsAll(listOf("${UserBiz.get().getUserid()}", "old@mail.example")))
         click(dialog.findViewById(R.id.tv_confirm))
         waitFor("unbound") { main.right(R.id.idMineEmail) == "未绑定" }
@@ -168,11 +154,11 @@ class AccountTest : AppTest() {
         val main = mainScreen()
         login(main, "13800000033")
         click(main.view(R.id.idMineLogout))
-        click(main.popup().findViewById(R.id.btn_canel))
+        click(popup<BasePopupView>(main)!!.findViewById(R.id.btn_canel))
         assertEquals(1, UserBiz.get().getLoginType())
         click(main.view(R.id.idMineLogout))
-        assertTrue("确认要退出登录吗？" in texts(main.popup()))
-        click(main.popup().findViewById(R.id.btn_confirm))
+        assertTrue("确认要退出登录吗？" in texts(popup<BasePopupView>(main)!!))
+        click(popup<BasePopupView>(main)!!.findViewById(R.id.btn_confirm))
         waitFor("temporary account") { UserBiz.get().getLoginType() == 0 && server.store().userByToken(UserBiz.get().getToken()) != null }
         assertEquals("", serverUser().phone)
         mine(main)

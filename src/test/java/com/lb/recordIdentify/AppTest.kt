@@ -7,10 +7,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.callenor.manage.UserBiz
+import com.lb.recordIdentify.activity.MainActivity
+import com.lxj.xpopup.core.BasePopupView
 import com.up.util.PrivacyHelper
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -123,6 +126,34 @@ abstract class AppTest {
     fun click(v: View) { v.performClick(); waitFor { true } }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Taps bottom tab [i] of the main screen. */
+    fun tab(main: MainActivity, i: Int) =
+        click((main.view<ViewGroup>(R.id.bottom_bar).getChildAt(0) as ViewGroup).getChildAt(i))
+
+    /** Shows Mine afresh (away from it and back), so it resumes and reloads the user. */
+    fun mine(main: MainActivity = mainScreen()) = main.also { tab(it, 0); tab(it, 3) }
+
+    fun grant(vararg p: String) = shadowOf(app).grantPermissions(*p)
+
+    /** The topmost popup of type [T] shown over [a]. */
+    inline fun <reified T : View> popup(a: Activity): T? =
+        a.view<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).map(c::getChildAt) }
+            .filterIsInstance<T>().lastOrNull { (it as? BasePopupView)?.isShow != false }
+
+    /** The intent [a] started for a result naming [what] (its screen or action), once started. */
+    fun asked(a: Activity, what: String): Intent {
+        var i: Intent? = null
+        waitFor("request $what") { i = shadowOf(a).nextStartedActivityForResult?.intent; what in "${i?.component?.className ?: i?.action}" }
+        return i!!
+    }
+
+    /** The row of [rv] with a text that is exactly [text], once listed. */
+    fun row(rv: RecyclerView, text: String): View {
+        var r: View? = null
+        waitFor("row $text") { r = (0 until rv.childCount).map(rv::getChildAt).firstOrNull { text in texts(it) }; r != null }
+        return r!!
+    }
 
     /** Every text shown under [root], for reading what a screen or popup says. */
     fun texts(root: View): List<String> = when (root) {

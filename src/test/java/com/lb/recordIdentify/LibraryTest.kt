@@ -10,7 +10,6 @@ import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -31,7 +30,6 @@ import com.lb.recordIdentify.dialog.RenamePop
 import com.lb.recordIdentify.frament.AudioFileHistoryFragment
 import com.lb.recordIdentify.frament.FileHistoryFragment
 import com.lb.recordIdentify.frament.TextHistoryFragment
-import com.lxj.xpopup.core.BasePopupView
 import com.up.constant.EventBean
 import com.up.util.FileUtils
 import com.up.util.PrivacyHelper
@@ -73,8 +71,6 @@ class LibraryTest : AppTest() {
         return next(MainActivity::class.java) to up
     }
 
-    private fun tab(main: MainActivity, i: Int) = click((main.view<ViewGroup>(R.id.bottom_bar).getChildAt(0) as ViewGroup).getChildAt(i))
-
     /** A page of the library tab, as its RecyclerView. */
     private inline fun <reified T : Fragment> page(main: MainActivity) = main.supportFragmentManager.fragments
         .filterIsInstance<FileHistoryFragment>()[0].childFragmentManager.fragments.filterIsInstance<T>()[0].requireView().findViewById<RecyclerView>(R.id.rv_history)
@@ -83,23 +79,7 @@ class LibraryTest : AppTest() {
         if (home) main.view(R.id.rv_audio) else page<AudioFileHistoryFragment>(main)
 
     /** The row of [rv] showing [text], once listed and laid out. */
-    private fun row(rv: RecyclerView, text: String): View {
-        var r: View? = null
-        waitFor("row $text") { r = (0 until rv.childCount).map(rv::getChildAt).firstOrNull { text in texts(it) }; r != null }
-        return r!!
-    }
-
     private fun shown(rv: RecyclerView, text: String) = (0 until rv.childCount).any { text in texts(rv.getChildAt(it)) }
-
-    private inline fun <reified T : BasePopupView> popup(a: Activity): T? =
-        a.view<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).map(c::getChildAt) }
-            .filterIsInstance<T>().lastOrNull { it.isShow }
-
-    private fun ask(a: Activity): Intent {
-        var i: Intent? = null
-        waitFor("permission request") { i = shadowOf(a).nextStartedActivityForResult?.intent; i != null }
-        return i!!
-    }
 
     private fun realTime(ms: Long) = System.currentTimeMillis().let { t -> waitFor { System.currentTimeMillis() - t > ms } }
 
@@ -119,7 +99,7 @@ class LibraryTest : AppTest() {
         val before = dir.list()!!.toSet()
         click(main.view(R.id.iv_play_state))
         val rec = next(RecordingActivity::class.java)
-        shadowOf(rec).receiveResult(ask(rec), Activity.RESULT_OK, Intent())
+        shadowOf(rec).receiveResult(asked(rec, "REQUEST_PERMISSIONS"), Activity.RESULT_OK, Intent())
         realTime(300)
         assertNull(popup<NotificationMsgPopup>(rec))
         assertEquals(before, dir.list()!!.toSet())
@@ -264,7 +244,7 @@ class LibraryTest : AppTest() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(huge.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
         tab(main, 1)
         click(main.view(R.id.tv_import))
-        shadowOf(main).receiveResult(ask(main), Activity.RESULT_OK, Intent())
+        shadowOf(main).receiveResult(asked(main, "REQUEST_PERMISSIONS"), Activity.RESULT_OK, Intent())
         realTime(300)
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == AudioListActivity::class.java.name })
 

@@ -1,6 +1,5 @@
 package com.lb.recordIdentify
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -42,12 +41,6 @@ import stubs.server.Store
 
 /** J25 buying VIP, J27 the WeChat pay callback, J28 the web page, J29 orders and payments. */
 class PayTest : AppTest() {
-    private inline fun <reified T : View> popup(a: Activity): T? =
-        a.findViewById<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).map(c::getChildAt).filterIsInstance<T>().lastOrNull() }
-
-    /** The Mine tab of the main screen. */
-    private fun mine() = mainScreen().also { click((it.view<ViewGroup>(R.id.bottom_bar).getChildAt(0) as ViewGroup).getChildAt(3)) }
-
     /** A finger drag over [v] by [dy] pixels (positive pulls down). */
     private fun drag(v: View, dy: Float) {
         val t = SystemClock.uptimeMillis()

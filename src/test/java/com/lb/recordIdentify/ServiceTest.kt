@@ -4,7 +4,6 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,10 +30,6 @@ import stubs.server.Store
 
 /** J36 feedback, J37 customer service, J38 self-help, J39 menu links, J40 agreements. */
 class ServiceTest : AppTest() {
-    private fun mine(main: MainActivity = mainScreen()) = main.also {
-        click((it.view<ViewGroup>(R.id.bottom_bar).getChildAt(0) as ViewGroup).getChildAt(3))
-    }
-
     /** Opens the web screen the app started last and returns the page it loads. */
     private fun webPage(): Pair<String, String?> {
         val web = next(PayWebViewActivity::class.java)

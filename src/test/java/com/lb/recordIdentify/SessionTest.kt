@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.callenor.manage.UserBiz
 import com.evsarix.error.ApiException
 import com.evsarix.error.ERROR
-import com.flyco.tablayout.CommonTabLayout
 import com.jalravia.db.Event
 import com.jalravia.db.EventRoom
 import com.lb.recordIdentify.activity.AudioToTextActivity
@@ -27,9 +26,6 @@ import kotlin.concurrent.thread
 /** J2 device account, J47 SDK start, J48 tracker, J49 attribution pings, J50 API-error reaction. */
 class SessionTest : AppTest() {
     private fun token() = KVUtils.get().getString("USER_TOKEN")
-
-    private fun tab(main: MainActivity, i: Int) =
-        click((main.findViewById<CommonTabLayout>(R.id.bottom_bar).getChildAt(0) as ViewGroup).getChildAt(i))
 
     private fun events() = server.store().events.toList()
         .flatMap { it.asJsonObject.getAsJsonArray("eventBeans").map { e -> e.asJsonObject } }

@@ -8,7 +8,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
@@ -25,7 +24,6 @@ import com.lb.recordIdentify.activity.AudioFileToTextRecordActivity
 import com.lb.recordIdentify.activity.AudioListActivity
 import com.lb.recordIdentify.activity.AudioToTextActivity
 import com.lb.recordIdentify.activity.AudioToTextHistoryActivity
-import com.lb.recordIdentify.activity.MainActivity
 import com.lb.recordIdentify.activity.TextToSpeechActivity
 import com.lb.recordIdentify.activity.TextToSpeechResultActivity
 import com.lb.recordIdentify.activity.TranslateActivity
@@ -38,7 +36,6 @@ import com.lb.recordIdentify.frament.AudioFileHistoryFragment
 import com.lb.recordIdentify.frament.TextHistoryFragment
 import com.lb.recordIdentify.viewmodel.AudioToTextViewModel
 import com.lb.recordIdentify.viewmodel.TranslateViewModel
-import com.up.constant.EventBean
 import java.io.File
 import java.net.URL
 import java.nio.ByteBuffer
@@ -47,7 +44,6 @@ import kotlin.math.sin
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,10 +53,6 @@ import org.robolectric.shadows.ShadowAudioRecord
 
 /** J12 file to text, J13 its records, J15 live dictation, J16 translate, J17 text to speech, J18 scripts, J46 dictation details. */
 class SpeechTest : AppTest() {
-    private inline fun <reified T : View> popup(a: Activity): T? =
-        a.findViewById<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).map(c::getChildAt).filterIsInstance<T>().lastOrNull() }
-
-    private fun grant(vararg p: String) = shadowOf(app).grantPermissions(*p)
     private fun vip() = server.store().makeVip(UserBiz.get().getUser()!!.id, 30)
 
     private fun text(a: Activity, id: Int) = a.view<TextView>(id).text.toString()
@@ -88,28 +80,16 @@ class SpeechTest : AppTest() {
 
     private fun newestFile() = synchronized(server.store()) { server.store().files.values.maxByOrNull { it.id }!! }
 
-    private fun tab(main: MainActivity, i: Int) {
-        EventBus.getDefault().post(EventBean<Any>(0, i))
-        waitFor("tab $i") { main.view<ViewPager>(R.id.mViewPager).currentItem == i }
-    }
-
-    /** The row of [rv] showing [s], once listed. */
-    private fun row(rv: RecyclerView, s: String): View {
+    /** The row of [rv] with a text that holds [s], once listed. */
+    private fun rowHolding(rv: RecyclerView, s: String): View {
         var r: View? = null
         waitFor("row $s") { r = (0 until rv.childCount).map(rv::getChildAt).firstOrNull { v -> texts(v).any { s in it } }; r != null }
         return r!!
     }
 
-    /** The intent [a] started for a result naming [what] (its screen or action), once started. */
-    private fun asked(a: Activity, what: String): Intent {
-        var i: Intent? = null
-        waitFor("request $what") { i = shadowOf(a).nextStartedActivityForResult?.intent; what in "${i?.component?.className ?: i?.action}" }
-        return i!!
-    }
-
     private fun speed(a: Activity, label: String) {
         waitFor("speed popup") { popup<DoubleSpeedPop>(a) != null }
-        click(row(popup<DoubleSpeedPop>(a)!!.findViewById(R.id.rv_speed), label))
+        click(rowHolding(popup<DoubleSpeedPop>(a)!!.findViewById(R.id.rv_speed), label))
     }
 
     @Test
@@ -120,7 +100,7 @@ class SpeechTest : AppTest() {
         tab(main, 2)
         click(main.view(R.id.ll_tool_audio_extract_text))
         val list = next(AudioListActivity::class.java)
-        val go = row(list.view(R.id.rv_audio), file.fileName!!).findViewById<View>(R.id.tv_handle_type)
+        val go = rowHolding(list.view(R.id.rv_audio), file.fileName!!).findViewById<View>(R.id.tv_handle_type)
         click(go)
         waitFor("paywall") { popup<PaymentPopFS>(list) != null }
 
@@ -144,10 +124,10 @@ class SpeechTest : AppTest() {
         click(main.view(R.id.tv_history))
         val history = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<TextHistoryFragment>().single()
-        click(row(history.requireView().findViewById(R.id.rv_history), said))
+        click(rowHolding(history.requireView().findViewById(R.id.rv_history), said))
         val records = next(AudioFileToTextRecordActivity::class.java)
         assertEquals(file.fileName, text(records, R.id.tv_title))
-        row(records.view(R.id.rv_record), said)
+        rowHolding(records.view(R.id.rv_record), said)
     }
 
     @Test
@@ -226,7 +206,7 @@ class SpeechTest : AppTest() {
         waitFor("library tab") { main.view<ViewPager>(R.id.mViewPager).currentItem == 1 }
         val library = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<AudioFileHistoryFragment>().single()
-        row(library.requireView().findViewById(R.id.rv_history), spoken.fileName)
+        rowHolding(library.requireView().findViewById(R.id.rv_history), spoken.fileName)
     }
 
     @Test
@@ -245,9 +225,9 @@ class SpeechTest : AppTest() {
         click(tts.view(R.id.id_ll_wasc))
         ask = asked(tts, "TxMaterial")
         val mat = launch(TxMaterialActivity::class.java, ask)
-        row(mat.view(R.id.rv_list), "早安")
-        click(row(mat.view(R.id.rv_categorize), "通知"))
-        click(row(mat.view(R.id.rv_list), "会议"))
+        rowHolding(mat.view(R.id.rv_list), "早安")
+        click(rowHolding(mat.view(R.id.rv_categorize), "通知"))
+        click(rowHolding(mat.view(R.id.rv_list), "会议"))
         assertTrue(mat.isFinishing)
         shadowOf(tts).receiveResult(ask, shadowOf(mat).resultCode, shadowOf(mat).resultIntent)
         assertEquals("各位同事，明天上午九点在三楼会议室开会。", text(tts, R.id.id_et))

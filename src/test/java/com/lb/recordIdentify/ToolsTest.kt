@@ -33,11 +33,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J11 video extraction, J19 crop, J20 split, J21 merge, J22 convert, on WAV tones imported first. */
 class ToolsTest : AppTest() {
-    private inline fun <reified T : View> popup(a: Activity): T? =
-        a.findViewById<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).map(c::getChildAt).filterIsInstance<T>().lastOrNull() }
-
-    private fun grant(vararg p: String) = shadowOf(app).grantPermissions(*p)
-
     private val tag = "t${System.nanoTime() % 100000}"
     private val since = synchronized(server.store()) { server.store().files.keys.maxOrNull() ?: 0 }
 
@@ -54,12 +49,6 @@ class ToolsTest : AppTest() {
     }
 
     /** The row of [rv] showing [name], once it is listed and laid out. */
-    private fun row(rv: RecyclerView, name: String): View {
-        var r: View? = null
-        waitFor("row $name") { r = (0 until rv.childCount).map(rv::getChildAt).firstOrNull { name in texts(it) }; r != null }
-        return r!!
-    }
-
     /** Opens the tool list of Toolbox entry [id] and taps the tool button of the row [name]. */
     private fun listTool(main: MainActivity, id: Int, name: String): AudioListActivity {
         grant(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, READ_MEDIA_AUDIO)
