@@ -311,7 +311,7 @@ class Tracker {
         fun get(): Tracker {
             lock.lock()
             try {
-                val traker = instance.get()?.get() ?: return Tracker()
+                val traker = instance.get()?.get() ?: Tracker()
                 instance.set(WeakReference(traker))
                 return traker
             } finally {

@@ -392,17 +392,28 @@ public final class Store {
         return make(u, f, null, cmd);
     }
 
-    /** Speaks text with espeak-ng into a new WAV file of u; per/spd/vol/pit as the app sends them (0..15, 5 = normal). */
-    AudioFile speak(User u, String text, int per, int spd, int vol, int pit) throws IOException {
+    /**
+     * Speaks text with espeak-ng into a new file of u; per/spd/vol/pit as the app sends them (0..15, 5 = normal),
+     * out 0 MP3, 1 WAV, else M4A (converted by ffmpeg).
+     */
+    AudioFile speak(User u, String text, int per, int spd, int vol, int pit, int out) throws IOException {
         if (text.isBlank()) throw new Fail(400, "empty text");
         String voice = (text.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN)
                 ? "cmn" : "en") + (per == 0 ? "+f3" : "+m3");
         String stem = text.codePoints().filter(c -> Character.isLetterOrDigit(c) || c == ' ').limit(10)
                 .collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString().strip();
-        AudioFile f = reserve((stem.isEmpty() ? "tts" : stem) + ".wav", 4);
-        return make(u, f, text.getBytes(StandardCharsets.UTF_8), List.of("espeak-ng", "-b", "1", "-v", voice,
+        AudioFile f = reserve((stem.isEmpty() ? "tts" : stem) + (out == 0 ? ".mp3" : out == 1 ? ".wav" : ".m4a"), 4);
+        Path wav = out == 1 ? f.path : f.path.resolveSibling(f.id + "_speech.wav");
+        List<String> espeak = List.of("espeak-ng", "-b", "1", "-v", voice,
                 "-s", "" + scale(spd, 80, 175, 450), "-p", "" + scale(pit, 0, 50, 99), "-a", "" + scale(vol, 0, 100, 200),
-                "-w", f.path.toString()));
+                "-w", wav.toString());
+        if (out == 1) return make(u, f, text.getBytes(StandardCharsets.UTF_8), espeak);
+        try {
+            run(text.getBytes(StandardCharsets.UTF_8), espeak.toArray(new String[0]));
+            return make(u, f, null, List.of("ffmpeg", "-y", "-v", "error", "-i", wav.toString(), f.path.toString()));
+        } finally {
+            Files.deleteIfExists(wav);
+        }
     }
 
     private AudioFile make(User u, AudioFile f, byte[] input, List<String> cmd) throws IOException {

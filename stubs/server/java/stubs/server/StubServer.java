@@ -246,7 +246,7 @@ public final class StubServer {
             return s.ffmpeg(r.user, Store.stem(f) + ".mp3", 5, List.of(f), "-vn");
         });
         on("api/v1/text_tts", true, r -> s.speak(r.user, r.json("text").getAsString(), r.json("per").getAsInt(),
-                r.json("spd").getAsInt(), r.json("vol").getAsInt(), r.json("pit").getAsInt()));
+                r.json("spd").getAsInt(), r.json("vol").getAsInt(), r.json("pit").getAsInt(), r.json("out").getAsInt()));
         on("api/v1/text_translate_n", true, r -> {
             String text = r.json("text").getAsString().trim(), to = r.json("to").getAsString();
             if (text.isEmpty() || to.isEmpty()) throw new Fail(400, "text and to needed");

@@ -147,7 +147,7 @@ class UserBiz {
                         }
 
                         override fun onFailure(e: ApiException?) {
-
+                            callback?.onFailure(e)
                         }
                     })
                 } else {

@@ -37,7 +37,7 @@ public class HeaderInterceptor implements Interceptor {
                 .addHeader("channel", String.valueOf(ChannelUtils.getChannel()))
                 .addHeader("deviceType", "1")
                 .addHeader("productNum", "0019")
-                .addHeader("phoneBrand", Build.BOARD)
+                .addHeader("phoneBrand", Build.BRAND)
                 .addHeader("phoneModel", Build.MODEL)
                 .addHeader("deviceNo", TelephoneUtil.getUniqueDeviceId());
         return chain.proceed(request.build());

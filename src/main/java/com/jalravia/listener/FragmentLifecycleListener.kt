@@ -210,10 +210,12 @@ class FragmentLifecycleListener : FragmentManager.FragmentLifecycleCallbacks(), 
             } else {
                 // Adds the time since the last visible call to the running total. For example, a
                 // total of 2000 ms, visible at 1000 and hidden at 4000 gives 5000 ms. Nothing is
-                // added when the fragment has no entries, as before attach or after detach.
-                if (durationMap[f] != null && resumeTimeMap[f] != null) {
+                // added when the fragment has no entries, as before attach or after detach, or
+                // when it has not been visible since attach or since the last hidden call.
+                if (durationMap[f] != null && resumeTimeMap[f] != null && resumeTimeMap[f] != 0L) {
                     durationMap[f] =
                         durationMap[f]!! + System.currentTimeMillis() - resumeTimeMap[f]!!
+                    resumeTimeMap[f] = 0L
                 }
                 //记录生命周期
                 Tracker.get().addFragmentLifecycle(

@@ -9,6 +9,9 @@ import android.widget.CheckBox
 import android.widget.EditText
 import com.callenor.manage.PageHelper
 import com.callenor.manage.UserBiz
+import com.data.User
+import com.evsarix.ICallback
+import com.evsarix.error.ApiException
 import com.lb.recordIdentify.activity.DeviceActivity
 import com.lb.recordIdentify.activity.MainActivity
 import com.lb.recordIdentify.activity.mine.AboutActivity
@@ -95,6 +98,25 @@ class AccountTest : AppTest() {
         assertEquals("13800000024", serverUser().phone)
         assertTrue(UserBiz.get().isVip())
         assertEquals(0, server.store().users[temp]!!.vipLevel)
+    }
+
+    @Test
+    fun j24_failedVipTransferReachesTheLoginCaller() {
+        val main = mainScreen()
+        val temp = UserBiz.get().getUserid()
+        server.store().makeVip(temp, 30)
+        mine(main)
+        waitFor("VIP temporary account") { UserBiz.get().isVip() }
+        val level = server.store().users[temp]!!.vipLevel
+        server.store().users[temp]!!.deviceNo = "another device"
+        server.store().smsCodes["13800000124"] = "1234"
+        var failed: ApiException? = null
+        UserBiz.get().phoneLogin("13800000124", "1234", object : ICallback<User?> {
+            override fun onSuccess(data: User?) {}
+            override fun onFailure(e: ApiException?) { failed = e }
+        })
+        waitFor("transfer failure") { failed != null }
+        assertEquals(level, server.store().users[temp]!!.vipLevel)
     }
 
     @Test

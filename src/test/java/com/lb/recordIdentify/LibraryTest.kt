@@ -26,6 +26,7 @@ import com.lb.recordIdentify.activity.RecordingActivity
 import com.lb.recordIdentify.dialog.AudioHandlePop
 import com.lb.recordIdentify.dialog.DoubleSpeedPop
 import com.lb.recordIdentify.dialog.FileHistoryAudioHandlePop
+import com.lb.recordIdentify.dialog.RecordingParameterPop
 import com.lb.recordIdentify.dialog.RenamePop
 import com.lb.recordIdentify.frament.AudioFileHistoryFragment
 import com.lb.recordIdentify.frament.FileHistoryFragment
@@ -48,6 +49,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -127,6 +129,24 @@ class LibraryTest : AppTest() {
         assertTrue(texts(row(rv(main, false), wav.name)).contains("00:0${f.duration}"))
         tab(main, 0)
         row(rv(main, true), wav.name)
+    }
+
+    @Test
+    fun recordingKeepsTheFormatAndRatePickedOnHome() {
+        val main = mainScreen()
+        grant(RECORD_AUDIO)
+        click(main.view(R.id.flAudioFormat))
+        click(row(popup<RecordingParameterPop>(main)!!.findViewById(R.id.rvData), "MP3"))
+        click(main.view(R.id.flSimpleRate))
+        click(row(popup<RecordingParameterPop>(main)!!.findViewById(R.id.rvData), "8000HZ"))
+        click(main.view(R.id.iv_play_state))
+        val rec = next(RecordingActivity::class.java)
+        realTime(1500)
+        click(rec.view(R.id.tv_save))
+        val f = next(AudioDetailsActivity::class.java).audioFile!!
+        val mp3 = File(FileUtils.getAudioFilePath(), f.fileName!!)
+        val probe = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,sample_rate", "-of", "csv=p=0", mp3.path).start()
+        assertEquals("mp3,8000", probe.inputStream.reader().readText().trim())
     }
 
     @Test
@@ -224,6 +244,7 @@ class LibraryTest : AppTest() {
         waitFor("deleted") { lastToast() == "删除成功" }
         assertTrue(files().none { it.id == up[0].id })
         waitFor { !shown(rv(main, false), "${tag}d.wav") && !shown(rv(main, true), "${tag}d.wav") }
+        assertTrue(ShadowLog.getLogs().none { "ConcurrentModificationException" in it.msg })
 
         click(row(rv(main, false), "${tag}e.wav"))
         val d = next(AudioDetailsActivity::class.java)

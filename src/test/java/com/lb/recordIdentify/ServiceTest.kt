@@ -85,16 +85,19 @@ class ServiceTest : AppTest() {
 
         val kefu = Store::class.java.getDeclaredField("content").apply { isAccessible = true }
             .get(server.store()).let { (it as JsonObject).getAsJsonObject("kefu") }
-        kefu.addProperty("wx_url", "")
         try {
-            click(main.view(R.id.idMineCustomer))
-            val c2 = next(CustomerActivity::class.java)
-            click(c2.view(R.id.id_customer_btu))
-            val web = next(CustomerWebViewActivity::class.java)
-            assertEquals(listOf("联系客服"), texts(web.view(R.id.title_bar)))
-            val browser = web.findViewById<BrowserView>(R.id.wv_browser_view)
-            assertEquals("https://pay.example/web/index.html?app_id=stub-kefu&app_secret=stub-kefu-secret&uid=" +
-                UserBiz.get().getUserid(), shadowOf(browser).lastLoadedUrl)
+            // An empty and a missing WeChat link both open the web page.
+            for (missing in listOf(false, true)) {
+                if (missing) kefu.remove("wx_url") else kefu.addProperty("wx_url", "")
+                click(main.view(R.id.idMineCustomer))
+                val c2 = next(CustomerActivity::class.java)
+                click(c2.view(R.id.id_customer_btu))
+                val web = next(CustomerWebViewActivity::class.java)
+                assertEquals(listOf("联系客服"), texts(web.view(R.id.title_bar)))
+                val browser = web.findViewById<BrowserView>(R.id.wv_browser_view)
+                assertEquals("https://pay.example/web/index.html?app_id=stub-kefu&app_secret=stub-kefu-secret&uid=" +
+                    UserBiz.get().getUserid(), shadowOf(browser).lastLoadedUrl)
+            }
         } finally {
             kefu.addProperty("wx_url", server.url() + "kefu.html")
         }

@@ -69,10 +69,18 @@ class SessionTest : AppTest() {
     fun trackerUploadsStoredEventsAndDeletesThem() {
         click(launch(LauncherActivity::class.java).findViewById(R.id.btn_confirm))
         val main = next(MainActivity::class.java)
+        // The library's audio page is hidden (text page shown) and then paused with the tab: its time is counted once.
+        tab(main, 1)
+        Thread.sleep(20)
+        click(main.view(R.id.tv_history))
+        Thread.sleep(20)
         tab(main, 3)
         waitFor("upload") { events().any { it["describe"].asString == "主页-我的" } }
         val sent = events()
         assertTrue(sent.any { it["path"].asString == "MainActivity/MineFragment" && it["describe"].asString == "ON_FRAG_RESUMED" })
+        val audioPage = sent.filter { it["path"].asString.endsWith("AudioFileHistoryFragment") }
+        fun stay(describe: String) = audioPage.first { it["describe"].asString == describe }["duration"].asLong
+        assertEquals(stay("ON_FRAG_VISIBLE_CHANGED,不可见"), stay("ON_FRAG_PAUSED"))
         val ids = sent.map { it["id"].asLong }.toSet()
         waitFor("rows deleted") { var left = listOf<Event>(); thread { left = EventRoom.get().eventDao().query(1000) }.join(); left.none { it.id in ids } }
     }

@@ -7,6 +7,8 @@ import android.Manifest.permission.RECORD_AUDIO
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
@@ -29,6 +31,7 @@ import com.lb.recordIdentify.activity.TextToSpeechResultActivity
 import com.lb.recordIdentify.activity.TranslateActivity
 import com.lb.recordIdentify.activity.TxMaterialActivity
 import com.lb.recordIdentify.dialog.DoubleSpeedPop
+import com.lb.recordIdentify.dialog.FormatConversionPop
 import com.lb.recordIdentify.dialog.PaymentPopFS
 import com.lb.recordIdentify.dialog.RenamePop
 import com.lb.recordIdentify.dialog.SpeechSettingDialog
@@ -77,6 +80,8 @@ class SpeechTest : AppTest() {
         val f = toneWav(File(Environment.getExternalStorageDirectory(), "t${System.nanoTime() % 100000}.wav"), secs)
         return runBlocking { ApiFactory.getApi().uploadRecord(mutableListOf(MultipartBody.Part.createFormData("file[]", f.name, f.asRequestBody()))) }.data!![0]
     }
+
+    private fun realTime(ms: Long) = System.currentTimeMillis().let { t -> waitFor { System.currentTimeMillis() - t > ms } }
 
     private fun newestFile() = synchronized(server.store()) { server.store().files.values.maxByOrNull { it.id }!! }
 
@@ -175,6 +180,19 @@ class SpeechTest : AppTest() {
         waitFor("speech engine") { (tr.vm as TranslateViewModel).aliLive.value != null }
         click(tr.view(R.id.iv_translate_start))
         waitFor("dictation") { text(tr, R.id.et_source).contains("秒语音") }
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(b: ByteArray, off: Int, size: Int, blocking: Boolean): Int = size.also { b.fill(0, off, off + size) }
+        })
+        realTime(1500)
+        click(tr.view(R.id.iv_translate_start))
+        realTime(500)
+
+        // A new dictation follows what the box holds now: the cleared sentence does not come back.
+        tr.view<EditText>(R.id.et_source).setText("")
+        speak()
+        click(tr.view(R.id.iv_translate_start))
+        waitFor("second dictation") { text(tr, R.id.et_source).contains("秒语音") }
+        assertEquals(text(tr, R.id.et_source), 1, Regex("秒语音").findAll(text(tr, R.id.et_source)).count())
         click(tr.view(R.id.iv_translate_start))
     }
 
@@ -207,6 +225,20 @@ class SpeechTest : AppTest() {
         val library = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<AudioFileHistoryFragment>().single()
         rowHolding(library.requireView().findViewById(R.id.rv_history), spoken.fileName)
+    }
+
+    @Test
+    fun ttsMakesTheFormatPicked() {
+        val main = mainScreen()
+        click(main.view(R.id.tv_text_to_speech))
+        val tts = next(TextToSpeechActivity::class.java)
+        click(tts.view(R.id.id_ll_scgs))
+        click(popup<FormatConversionPop>(tts)!!.findViewById(R.id.tv_mp3))
+        assertEquals("mp3", text(tts, R.id.tv_scgs))
+        tts.view<EditText>(R.id.id_et).setText("你好")
+        click(tts.view(R.id.id_btn_act))
+        next(TextToSpeechResultActivity::class.java)
+        assertEquals("mp3", newestFile().let { if (it.duration > 0) it.filExt else null })
     }
 
     @Test
@@ -246,6 +278,16 @@ class SpeechTest : AppTest() {
         speed(d, "1.50倍数")
         assertEquals(1.5f, d.player.playbackParameters.speed)
         assertEquals("1.5X", text(d, R.id.tv_speed))
+
+        // A thumb held still stays where the finger put it, and the release seeks there.
+        val bar = d.view<SeekBar>(R.id.sb_time)
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.width * 0.5f, bar.height / 2f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, bar.width * 0.75f, bar.height / 2f, 0))
+        val chosen = bar.progress
+        realTime(1200)
+        assertEquals(chosen, bar.progress)
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 1300, MotionEvent.ACTION_UP, bar.width * 0.75f, bar.height / 2f, 0))
 
         click(d.view(R.id.ll_edit))
         val rename = popup<RenamePop>(d)!!

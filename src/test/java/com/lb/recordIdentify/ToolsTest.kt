@@ -13,7 +13,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.callenor.manage.UserBiz
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.data.AudioFile
 import com.lb.recordIdentify.activity.AudioCropActivity
 import com.lb.recordIdentify.activity.AudioDetailsActivity
 import com.lb.recordIdentify.activity.AudioListActivity
@@ -26,10 +29,12 @@ import com.up.constant.EventBean
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J11 video extraction, J19 crop, J20 split, J21 merge, J22 convert, on WAV tones imported first. */
 class ToolsTest : AppTest() {
@@ -102,6 +107,51 @@ class ToolsTest : AppTest() {
         assertEquals("开始时间和结束时间不可以相同", lastToast())
         waitFor { true }
         assertEquals(2, files().size)
+
+        // The right handle stops at the left one, so no crop ending before its start is asked for.
+        ShadowToast.reset()
+        drag(v2.findViewById(R.id.iv_right), -w * 0.3f)
+        click(again.view(R.id.tv_save))
+        assertEquals("开始时间和结束时间不可以相同", lastToast())
+
+        // Reset gives the whole file back, so moving only the left handle crops to the end.
+        click(again.view(R.id.tv_reset))
+        drag(v2.findViewById(R.id.iv_left), w * 0.35f)
+        click(again.view(R.id.tv_save))
+        waitFor("crop after reset") { files().size == 3 }
+        assertEquals(7L, files()[0].duration)
+    }
+
+    @Test
+    fun shortCropLabelsEachSecondOnceAndStopsAtItsEndAgain() {
+        mainScreen()
+        val file = AudioFile().apply { filePath = wav("short", 3).path; duration = 3 }
+        ARouter.getInstance().build("/app/AudioCropActivity").withSerializable("audioFile", file).navigation()
+        val crop = next(AudioCropActivity::class.java)
+        val view = crop.view<View>(R.id.crop_view)
+        drag(view.findViewById(R.id.iv_right), -view.measuredWidth * 0.67f)
+        waitFor("stop at the crop end") { crop.player.currentPosition >= 900 && !crop.player.isPlaying }
+        val labels = crop.view<View>(R.id.cadv).findViewById<RecyclerView>(R.id.rv_time)
+        assertEquals(listOf(0L, -1L, 1L, -1L, 2L), (labels.adapter as BaseQuickAdapter<*, *>).items)
+
+        click(crop.view(R.id.iv_play))
+        System.currentTimeMillis().let { t -> waitFor { System.currentTimeMillis() - t > 1500 } }
+        assertTrue("${crop.player.currentPosition}", !crop.player.isPlaying && crop.player.currentPosition < 2000)
+    }
+
+    @Test
+    fun toolScreensOpenedWithoutAFileOnlySaySo() {
+        mainScreen()
+        for (screen in listOf(AudioCropActivity::class.java, AudioSegmentActivity::class.java, AudioDetailsActivity::class.java)) {
+            val a = launch(screen)
+            assertEquals("音频获取失败", lastToast())
+            if (a is AudioDetailsActivity) {
+                val n = server.store().calls.count { it == "api/v1/ly_switch_config" }
+                click(a.view(R.id.iv_play))
+                waitFor("switch config") { server.store().calls.count { it == "api/v1/ly_switch_config" } > n }
+            }
+            assertFalse(a.isFinishing)
+        }
     }
 
     @Test

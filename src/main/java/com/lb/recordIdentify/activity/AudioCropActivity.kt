@@ -51,7 +51,7 @@ class AudioCropActivity :
                     if (times >= endTime && endTime > 0) {
                         player.pause()
                         // Returning here skips the reschedule, ending the polling loop until
-                        // message 0 is sent again.
+                        // playback starts again.
                         return
                     }
                 }
@@ -81,14 +81,14 @@ class AudioCropActivity :
     }
 
     override fun doListener() {
-        mediaInit(audioFile!!.filePath)
+        audioFile?.let { mediaInit(it.filePath) }
         binding.ivPlay.setOnClickListener {
             switchType()
         }
         binding.tvReset.setOnClickListener {
             startTime = 0
-            // Zero disables the auto-stop in the handler until a right crop is set.
-            endTime = 0
+            // Back to the whole file, as the crop view's handles are.
+            endTime = (audioFile?.duration ?: 0) * 1000L
             player.seekTo(0)
             binding.cropView.reset()
         }
@@ -123,6 +123,7 @@ class AudioCropActivity :
 
     override fun playingChange(isPlay: Boolean) {
         if (isPlay) {
+            if (!handle.hasMessages(0)) handle.sendEmptyMessage(0)
             binding.ivPlay.setImageResource(R.drawable.ic_deta_pause)
         } else {
             binding.ivPlay.setImageResource(R.drawable.ic_deta_play)

@@ -167,7 +167,7 @@ class AudioDetailsActivity : BaseMVVMActivity<AudioDetailsViewModel, ActivityAud
             switchConfigBean = it
             // Each config emission, including the refetch on event type 4, re-initializes the
             // player with the same file path.
-            mediaInit(audioFile!!.filePath)
+            audioFile?.let { file -> mediaInit(file.filePath) }
         }
     }
 

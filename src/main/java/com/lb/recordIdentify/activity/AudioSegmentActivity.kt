@@ -69,7 +69,7 @@ class AudioSegmentActivity :
     }
 
     override fun doListener() {
-        mediaInit(audioFile!!.filePath)
+        audioFile?.let { mediaInit(it.filePath) }
         playingChange(false)
         binding.apply {
             ivPlay.setOnClickListener { switchType() }

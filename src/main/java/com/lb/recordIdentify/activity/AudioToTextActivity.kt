@@ -150,6 +150,11 @@ class AudioToTextActivity :
                             )
                             if (!handle.hasMessages(0)) handle.sendEmptyMessage(0)
                             Log.e(TAG, "start done with $ret")
+                            // A dialog that did not start leaves the next tap to start it again.
+                            if (ret != 0) {
+                                startAudio = false
+                                handle.removeMessages(0)
+                            }
                         } else {
                             toast("语音功能初始化失败，请退出重进")
                         }

@@ -173,8 +173,8 @@ class AudioToTextHistoryActivity : BaseMVVMActivity<BaseViewModel, ActivityAudio
                     sendEmptyMessageDelayed(0, 800)
                     audioFile?.let {
                         // Skips the progress update when the duration is zero, avoiding a division
-                        // by zero; e.g. 90 s of 360 s gives 25.
-                        if (it.duration > 0)
+                        // by zero, and while the user holds the thumb; e.g. 90 s of 360 s gives 25.
+                        if (it.duration > 0 && !binding.sbTime.isPressed)
                             binding.sbTime.progress = (time * 100 / it.duration).toInt()
                     }
                 }

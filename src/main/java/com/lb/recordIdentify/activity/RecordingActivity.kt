@@ -157,7 +157,8 @@ class RecordingActivity : BaseMVVMActivity<BaseViewModel, ActivityRecordingBindi
     private fun initRecord() { //Logger 日志打印
         recordManager.init(Utils.getApp(), AppUtils.isAppDebug())
         //音频格式
-        recordManager.changeFormat(RecordConfig.RecordFormat.WAV)
+        recordManager.changeFormat(RecordConfig.RecordFormat.valueOf(audioFormat))
+        recordManager.changeRecordConfig(recordManager.recordConfig.setSampleRate(simpleRate.removeSuffix("HZ").toInt()))
         //文件存储目录
         recordManager.changeRecordDir(FileUtils.getAudioFilePath())
         initRecordEvent()
@@ -293,6 +294,9 @@ class RecordingActivity : BaseMVVMActivity<BaseViewModel, ActivityRecordingBindi
         // destroyed.
         handle.removeCallbacksAndMessages(null)
         recordManager.stop()
+        // The recorder is shared, so it must not keep calling into this destroyed page.
+        recordManager.setRecordStateListener(null)
+        recordManager.setRecordResultListener(null)
 
     }
 }

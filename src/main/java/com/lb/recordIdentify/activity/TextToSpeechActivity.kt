@@ -45,13 +45,14 @@ class TextToSpeechActivity : BaseMVVMActivity<TextToSpeechViewModel, ActivityTex
                 return@setOnClickListener
             }
             // The request carries the speaker, speed, volume and tone values last set by the
-            // settings dialog.
+            // settings dialog, and the output format last picked.
             val params = mutableMapOf<String, Any>()
             params["text"] = content
             params["per"] = param_speaker
             params["spd"] = normal_speed
             params["vol"] = normal_volume
             params["pit"] = normal_tone
+            params["out"] = out
             vm?.text_tts(params)
         }
         vm?.audioFile?.observe(this) {

@@ -208,6 +208,8 @@ class TranslateActivity : BaseMVVMActivity<TranslateViewModel, ActivityTranslate
             } else {
                 if (mInit) {
                     startAudio = true
+                    // New sentences follow what the source box holds now, edits included.
+                    textResult = binding.etSource.text.toString()
                     // The engine then pulls microphone audio through onNuiNeedAudioData.
                     val ret = nuiInstance.startDialog(
                         Constants.VadMode.TYPE_P2T,
@@ -215,6 +217,11 @@ class TranslateActivity : BaseMVVMActivity<TranslateViewModel, ActivityTranslate
                     )
                     binding.ivTranslateStart.setImageResource(R.drawable.ic_translate_stop)
                     Log.e(TAG, "start done with $ret")
+                    // A dialog that did not start leaves the next tap to start it again.
+                    if (ret != 0) {
+                        startAudio = false
+                        binding.ivTranslateStart.setImageResource(R.drawable.ic_translate_start)
+                    }
                 } else {
                     toast("语音功能初始化失败，请手动输入")
                 }
@@ -481,10 +488,12 @@ class TranslateActivity : BaseMVVMActivity<TranslateViewModel, ActivityTranslate
             Log.e(TAG, "audio recorder start done")
         } else if (state == Constants.AudioState.STATE_CLOSE) {
             Log.e(TAG, "audio recorder close")
+            startAudio = false
             audioRecord.stopRecord()
             binding.ivTranslateStart.setImageResource(R.drawable.ic_translate_start)
         } else if (state == Constants.AudioState.STATE_PAUSE) {
             Log.e(TAG, "audio recorder pause")
+            startAudio = false
             audioRecord.stopRecord()
             binding.ivTranslateStart.setImageResource(R.drawable.ic_translate_start)
         }

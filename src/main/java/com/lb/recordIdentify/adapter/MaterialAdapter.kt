@@ -41,6 +41,7 @@ class MaterialAdapter : BaseQuickAdapter<TxtSelTypeBean, DataBindingHolder<ItemM
             }
 
             if (item.isExpand) {
+                llExpand.visibility = View.VISIBLE
                 tvExpand.text = "收起"
                 ivExpand.setImageResource(R.drawable.ic_expand_up)
             } else {

@@ -138,6 +138,8 @@ public class AudioRecordHelper extends AudioRecorder implements IAudioRecord {
                 e.printStackTrace();
             }
         }
+        // The stream is closed here, so the next recording opens its own file.
+        closeFileStream();
     }
 
     @Override

@@ -61,7 +61,7 @@ class AudioFileHistoryFragment :
         } else if (eventBean.type == 2) {
             // Type 2 removes the row whose id matches the event's file.
             val data = eventBean.data as? AudioFile
-           adapter.items.forEachIndexed { index, file ->
+           adapter.items.toList().forEachIndexed { index, file ->
                  if (data != null && (file as AudioFile ).id== data.id){
                      file.fileName = data.fileName
                      adapter.removeAt(index)

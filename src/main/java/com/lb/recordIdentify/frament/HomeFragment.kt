@@ -165,7 +165,7 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
             // Type 2 drops the row whose id matches the event's AudioFile. Null or other data
             // leaves the list untouched.
             val temp = event.data as? AudioFile
-            adapter.items.forEachIndexed { index, item ->
+            adapter.items.toList().forEachIndexed { index, item ->
                 if (temp != null && item.id == temp.id) {
                     item.fileName = temp.fileName
                     adapter.removeAt(index)

@@ -77,7 +77,7 @@ class TextHistoryFragment : BaseMVVMFragment<TextHistoryViewModel, FragmentTextF
             }
         } else if (eventBean.type == 2) {
             val audioFile = eventBean.data as? AudioFile
-            adapter.items.forEachIndexed { index, item ->
+            adapter.items.toList().forEachIndexed { index, item ->
                 (item as AudioFile).let {
                     if (audioFile != null) {
                         if (it.id == audioFile.id) {

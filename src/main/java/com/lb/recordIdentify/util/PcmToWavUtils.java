@@ -81,22 +81,20 @@ public class PcmToWavUtils {
         }
 
         // 开始合并文件
-        try {
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+        try (OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile))) {
             byte[] btr = new byte[1024 * 4];
             //此处加入wav文件的头部
             os.write(headBytes, 0, headBytes.length);
             //此处开始追加所有pcm文件
             for (int i = 0; i < inFiles.size(); i++) {
-                InputStream ip = new BufferedInputStream(new FileInputStream(files[i]));
-                int size = ip.read(btr);
-                while (size != -1) {
-                    os.write(btr, 0, size);
-                    size = ip.read(btr);
+                try (InputStream ip = new BufferedInputStream(new FileInputStream(files[i]))) {
+                    int size = ip.read(btr);
+                    while (size != -1) {
+                        os.write(btr, 0, size);
+                        size = ip.read(btr);
+                    }
                 }
-                ip.close();
             }
-            os.close();
         } catch (Exception e) {
             Log.e("PcmToWavUtils", e.getMessage());
             return false;
@@ -141,10 +139,10 @@ public class PcmToWavUtils {
         try {
             wavInputStream = new FileInputStream(loginWavPath);
             // 更改文件长度域
-            int loginWavDataLen = (int) (wavInputStream.available());  //整个文件的长度
-            // Lengths count the whole source file 1 + loginRepeatTime times. Example: a 1044-byte
-            // file with loginRepeatTime 2 gives 3132 here and 3168 for the RIFF length.
-            int loginWavRepeatDataLen = loginWavDataLen * (1 + loginRepeatTime);  //乘以重复份数
+            int loginWavDataLen = (int) (wavInputStream.available()) - 44;  //整个文件的长度减去头部
+            // Lengths count the sample data loginRepeatTime times, as written below. Example: a
+            // 1044-byte file with loginRepeatTime 2 gives 2000 here and 2036 for the RIFF length.
+            int loginWavRepeatDataLen = loginWavDataLen * loginRepeatTime;  //乘以重复份数
             int generateFileLen = loginWavRepeatDataLen + 36;
             wavOutputStream = new FileOutputStream(wakeUpTwoFilePath);
             byte[] temp = new byte[4];

@@ -16,6 +16,7 @@ import com.up.util.FileUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 描述 :音频文件扫描
@@ -84,11 +85,10 @@ public class ScanMusicUtils {
      */
     public static List<LocalAudio> getMusicData() {
         List<LocalAudio> localAudioList = new ArrayList<>();
-        // SELECTION sits in the sort-order slot, so rows are ordered by is_music and none are
-        // filtered out by the query.
+        // SELECTION keeps only the rows MediaStore marks as music.
         Cursor cursor = Utils.getApp().getContentResolver().query(
-                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null,
-                null, SELECTION);
+                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, SELECTION,
+                null, null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 LocalAudio localAudio = new LocalAudio();
@@ -207,6 +207,7 @@ public class ScanMusicUtils {
             audioFiles.add(localAudio);
 
         }
+        mediaPlayer.release();
         return audioFiles;
     }
 
@@ -224,6 +225,7 @@ public class ScanMusicUtils {
             audioFiles.add(localAudio);
 
         }
+        mediaPlayer.release();
         return audioFiles;
     }
 
@@ -256,6 +258,7 @@ public class ScanMusicUtils {
             audioFiles.add(localAudio);
 
         }
+        mediaPlayer.release();
         return audioFiles;
     }
 
@@ -319,7 +322,7 @@ public class ScanMusicUtils {
         List<File> audios = new ArrayList<>();
             if (file.isFile()) {
                 int lastIndexOf = file.getAbsolutePath().lastIndexOf(".");
-                String substring = file.getAbsolutePath().substring(lastIndexOf + 1);
+                String substring = file.getAbsolutePath().substring(lastIndexOf + 1).toLowerCase(Locale.ROOT);
                 if (TextUtils.equals(substring, "pcm") ||
                         TextUtils.equals(substring, "wav") ||
                         TextUtils.equals(substring, "mp3") ||

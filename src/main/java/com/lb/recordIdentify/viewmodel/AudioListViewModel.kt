@@ -49,6 +49,7 @@ class AudioListViewModel : BaseViewModel(){
                       val newLocalAudio = newLocalAudio(file,mediaPlayer)
                       localAudioList.add(newLocalAudio)
                   }
+                  mediaPlayer.release()
               }
             //添加所有音乐
             var musicData = ScanMusicUtils.getMusicData()

@@ -94,7 +94,7 @@ class CropAudioDetailView @JvmOverloads constructor(
                 }
             }
         } else {
-            for (i in 0..<all) {
+            for (i in 1..<all) {
                 list.add(i)
                 if(i!=(all-1)) {
                     list.add(-1L)

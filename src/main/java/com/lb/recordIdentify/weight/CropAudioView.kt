@@ -111,9 +111,13 @@ class CropAudioView @JvmOverloads constructor(
                     // Reversed so that dragging left grows the right margin.
                     val transitionX = initialRightX - event.rawX
                     val params = v.layoutParams as MarginLayoutParams
+                    // Right margin is kept within 0..width - leftMargin.
                     if ((initialRightMargin + transitionX).toInt() <= 0) {
                         params.rightMargin = 0
                         right = 0
+                    } else if ((initialRightMargin + transitionX).toInt() > (width - leftMargin)) {
+                        params.rightMargin = width - leftMargin
+                        right = width - leftMargin
                     } else {
                         params.rightMargin = (initialRightMargin + transitionX).toInt()
                         right = params.rightMargin

@@ -33,12 +33,10 @@ class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
                 item: CommonQuestionBean?
             ) {
                 holder.binding.idItemTitle.text = item?.question
-                // Answers are rendered as HTML, and an empty or null answer leaves this text
-                // view's content unchanged.
-                if (!TextUtils.isEmpty(item?.answer)) {
-                    holder.binding.idItemCommon.text =
-                        Html.fromHtml(item?.answer, Html.FROM_HTML_MODE_LEGACY)
-                }
+                // Answers are rendered as HTML, and an empty or null answer empties this text view.
+                holder.binding.idItemCommon.text = if (!TextUtils.isEmpty(item?.answer)) {
+                    Html.fromHtml(item?.answer, Html.FROM_HTML_MODE_LEGACY)
+                } else ""
                 // Visibility follows isShow, which the click listener toggles; a null item leaves
                 // visibility as it is.
                 if (item != null) {
@@ -95,8 +93,8 @@ class CustomerActivity : BaseMVVMActivity<BaseViewModel, ActCustomerBinding>() {
                 ApiFactory.getApi().getKefuConfig("0019");
             },
                 successBlock = {
-                    // An empty WeChat link falls back to the web customer-service page
-                    if(it != null && it.wx_url?.length == 0){
+                    // An empty or missing WeChat link falls back to the web customer-service page
+                    if(it != null && it.wx_url.isNullOrEmpty()){
                         // The web page gets the app_id and app_secret from this reply plus the
                         // current user's id.
                         val buffer = StringBuffer("https://pay.example/web/index.html?app_id=")
