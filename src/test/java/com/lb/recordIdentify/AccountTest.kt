@@ -63,13 +63,19 @@ class AccountTest : AppTest() {
         waitFor("phone account on Mine") { main.view<View>(R.id.idMineLogout).visibility == View.VISIBLE }
     }
 
-    @Test
-    fun j24_phoneLoginTurnsVipTemporaryAccountIntoPhoneAccount() {
-        val main = mainScreen()
+    /** Makes the temporary account of [main] a VIP on the server; Mine reloads it. Answers its id. */
+    private fun vipTemporaryAccount(main: MainActivity): Int {
         val temp = UserBiz.get().getUserid()
         server.store().makeVip(temp, 30)
         mine(main)
         waitFor("VIP temporary account") { UserBiz.get().isVip() }
+        return temp
+    }
+
+    @Test
+    fun j24_phoneLoginTurnsVipTemporaryAccountIntoPhoneAccount() {
+        val main = mainScreen()
+        val temp = vipTemporaryAccount(main)
         click(main.view(R.id.idMinePhone))
         val a = next(LoginActivity::class.java)
         val phone = a.view<EditText>(R.id.et_phone)
@@ -103,10 +109,7 @@ class AccountTest : AppTest() {
     @Test
     fun j24_failedVipTransferReachesTheLoginCaller() {
         val main = mainScreen()
-        val temp = UserBiz.get().getUserid()
-        server.store().makeVip(temp, 30)
-        mine(main)
-        waitFor("VIP temporary account") { UserBiz.get().isVip() }
+        val temp = vipTemporaryAccount(main)
         val level = server.store().users[temp]!!.vipLevel
         server.store().users[temp]!!.deviceNo = "another device"
         server.store().smsCodes["13800000124"] = "1234"

@@ -81,6 +81,9 @@ class SpeechTest : AppTest() {
         return runBlocking { ApiFactory.getApi().uploadRecord(mutableListOf(MultipartBody.Part.createFormData("file[]", f.name, f.asRequestBody()))) }.data!![0]
     }
 
+    /** The text-to-speech screen, opened from Home. */
+    private fun ttsScreen() = mainScreen().let { click(it.view(R.id.tv_text_to_speech)); next(TextToSpeechActivity::class.java) }
+
     private fun realTime(ms: Long) = System.currentTimeMillis().let { t -> waitFor { System.currentTimeMillis() - t > ms } }
 
     private fun newestFile() = synchronized(server.store()) { server.store().files.values.maxByOrNull { it.id }!! }
@@ -229,9 +232,7 @@ class SpeechTest : AppTest() {
 
     @Test
     fun ttsMakesTheFormatPicked() {
-        val main = mainScreen()
-        click(main.view(R.id.tv_text_to_speech))
-        val tts = next(TextToSpeechActivity::class.java)
+        val tts = ttsScreen()
         click(tts.view(R.id.id_ll_scgs))
         click(popup<FormatConversionPop>(tts)!!.findViewById(R.id.tv_mp3))
         assertEquals("mp3", text(tts, R.id.tv_scgs))
@@ -243,9 +244,7 @@ class SpeechTest : AppTest() {
 
     @Test
     fun materialScriptFillsTheTtsTextAndBackKeepsIt() {
-        val main = mainScreen()
-        click(main.view(R.id.tv_text_to_speech))
-        val tts = next(TextToSpeechActivity::class.java)
+        val tts = ttsScreen()
         tts.view<EditText>(R.id.id_et).setText("原文")
         click(tts.view(R.id.id_ll_wasc))
         var ask = asked(tts, "TxMaterial")
