@@ -83,6 +83,12 @@ abstract class AppTest {
         }
     }
 
+    /** Runs the main looper for [ms] milliseconds of real time, as players and recorders need. */
+    fun realTime(ms: Long) = System.currentTimeMillis().let { t -> waitFor { System.currentTimeMillis() - t > ms } }
+
+    /** How many times the app has called the server's [path]. */
+    fun calls(path: String) = server.store().calls.count { it == path }
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         val c = Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup()
         controllers += c

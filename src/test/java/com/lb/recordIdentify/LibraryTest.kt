@@ -83,8 +83,6 @@ class LibraryTest : AppTest() {
     /** The row of [rv] showing [text], once listed and laid out. */
     private fun shown(rv: RecyclerView, text: String) = (0 until rv.childCount).any { text in texts(rv.getChildAt(it)) }
 
-    private fun realTime(ms: Long) = System.currentTimeMillis().let { t -> waitFor { System.currentTimeMillis() - t > ms } }
-
     /** First tap on play: frames only as the clock moves, as the turning cover's endless animation would keep idle() going. */
     private fun play(d: AudioDetailsActivity) {
         ShadowChoreographer.setPaused(true)
@@ -92,7 +90,6 @@ class LibraryTest : AppTest() {
         waitFor("playing") { d.player.isPlaying }
     }
 
-    private fun calls(path: String) = server.store().calls.count { it == path }
 
     @Test
     fun recordingAfterMicDenialIsSavedUploadedAndListed() {

@@ -84,8 +84,6 @@ class SpeechTest : AppTest() {
     /** The text-to-speech screen, opened from Home. */
     private fun ttsScreen() = mainScreen().let { click(it.view(R.id.tv_text_to_speech)); next(TextToSpeechActivity::class.java) }
 
-    private fun realTime(ms: Long) = System.currentTimeMillis().let { t -> waitFor { System.currentTimeMillis() - t > ms } }
-
     private fun newestFile() = synchronized(server.store()) { server.store().files.values.maxByOrNull { it.id }!! }
 
     /** The row of [rv] with a text that holds [s], once listed. */

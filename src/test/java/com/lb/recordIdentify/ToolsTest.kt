@@ -135,7 +135,7 @@ class ToolsTest : AppTest() {
         assertEquals(listOf(0L, -1L, 1L, -1L, 2L), (labels.adapter as BaseQuickAdapter<*, *>).items)
 
         click(crop.view(R.id.iv_play))
-        System.currentTimeMillis().let { t -> waitFor { System.currentTimeMillis() - t > 1500 } }
+        realTime(1500)
         assertTrue("${crop.player.currentPosition}", !crop.player.isPlaying && crop.player.currentPosition < 2000)
     }
 
@@ -146,9 +146,9 @@ class ToolsTest : AppTest() {
             val a = launch(screen)
             assertEquals("音频获取失败", lastToast())
             if (a is AudioDetailsActivity) {
-                val n = server.store().calls.count { it == "api/v1/ly_switch_config" }
+                val n = calls("api/v1/ly_switch_config")
                 click(a.view(R.id.iv_play))
-                waitFor("switch config") { server.store().calls.count { it == "api/v1/ly_switch_config" } > n }
+                waitFor("switch config") { calls("api/v1/ly_switch_config") > n }
             }
             assertFalse(a.isFinishing)
         }
