@@ -73,7 +73,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j24_phoneLoginTurnsVipTemporaryAccountIntoPhoneAccount() {
+    fun phoneLoginTurnsVipTemporaryAccountIntoPhoneAccount() {
         val main = mainScreen()
         val temp = vipTemporaryAccount(main)
         click(main.view(R.id.idMinePhone))
@@ -107,7 +107,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j24_failedVipTransferReachesTheLoginCaller() {
+    fun failedVipTransferReachesTheLoginCaller() {
         val main = mainScreen()
         val temp = vipTemporaryAccount(main)
         val level = server.store().users[temp]!!.vipLevel
@@ -123,7 +123,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j30_mineShowsAccountEmailVipDaysAndVersion() {
+    fun mineShowsAccountEmailVipDaysAndVersion() {
         val main = mine(mainScreen())
         waitFor("version") { main.right(R.id.idMineUpdate) == "发现新版本:2" }
         waitFor("id") { main.right(R.id.idMineName) == "ID:${UserBiz.get().getUserid()}" }
@@ -137,7 +137,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j31_phoneAccountBindsAnEmail() {
+    fun phoneAccountBindsAnEmail() {
         val main = mine(mainScreen())
         click(main.view(R.id.idMineEmail))
         assertEquals("请先手机号登录", lastToast())
@@ -159,7 +159,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j32_phoneAccountUnbindsTheEmail() {
+    fun phoneAccountUnbindsTheEmail() {
         val main = mainScreen()
         login(main, "13800000032")
         serverUser().email = "old@mail.example"
@@ -175,7 +175,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j33_logoutAfterConfirmReturnsToTemporaryAccount() {
+    fun logoutAfterConfirmReturnsToTemporaryAccount() {
         val main = mainScreen()
         login(main, "13800000033")
         click(main.view(R.id.idMineLogout))
@@ -192,7 +192,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j34_cancelRowOpensLogOffAndSettingCancelsTheAccount() {
+    fun cancelRowOpensLogOffAndSettingCancelsTheAccount() {
         val main = mainScreen()
         login(main, "13800000034")
         val phoneUser = serverUser().id
@@ -208,7 +208,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j35_selfHelpUnbindsThisDeviceAndLogsOut() {
+    fun selfHelpUnbindsThisDeviceAndLogsOut() {
         val main = mine(mainScreen())
         val old = UserBiz.get().getUserid()
         click(main.view(R.id.idMineSelfService))
@@ -225,7 +225,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j41_clearCacheEmptiesCacheFoldersAndShowsNewSize() {
+    fun clearCacheEmptiesCacheFoldersAndShowsNewSize() {
         val old = listOf(app.cacheDir, app.externalCacheDir!!).map { File(it, "x/old.bin") }
         old.forEach { it.parentFile!!.mkdirs(); it.writeBytes(ByteArray(3072)) }
         val main = mine(mainScreen())
@@ -243,7 +243,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j42_newerVersionIsDownloadedAndHandedToInstallerElseUpToDate() {
+    fun newerVersionIsDownloadedAndHandedToInstallerElseUpToDate() {
         val main = mine(mainScreen())
         waitFor("newer version") { main.right(R.id.idMineUpdate) == "发现新版本:2" }
         click(main.view(R.id.idMineUpdate))
@@ -263,7 +263,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j43_aboutShowsVersionAndTenTapsOpenDeviceInfoWhichLongPressCopies() {
+    fun aboutShowsVersionAndTenTapsOpenDeviceInfoWhichLongPressCopies() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
             SigningInfo().also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature("0102"))) }
         val main = mine(mainScreen())
@@ -283,7 +283,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j44_settingRowsShowForPhoneAccountAndAct() {
+    fun settingRowsShowForPhoneAccountAndAct() {
         val main = mainScreen()
         PageHelper.showActivity("/app/Setting")
         assertEquals(View.GONE, next(SettingActivity::class.java).view<View>(R.id.id_set_logout).visibility)
@@ -300,7 +300,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun j45_refundRouteOpensTheRefundScreen() {
+    fun refundRouteOpensTheRefundScreen() {
         mainScreen()
         PageHelper.showActivity("/app/Refund")
         assertFalse(next(RefundActivity::class.java).isFinishing)

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J1 privacy consent at launch, J3 switching the main tabs. */
+/** Privacy consent at launch, switching the main tabs. */
 class LaunchTest : AppTest() {
     @Test
     fun agreeStoresConsentOpensMainAndIsNotAskedAgain() {

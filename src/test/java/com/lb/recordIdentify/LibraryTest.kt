@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** J4 recording, J5 library lists, J6 playback, J7 share, J8 rename, J9 delete, J10 import, J14 text history, J51 unlock. */
+/** Recording, library lists, playback, share, rename, delete, import, text history, unlock. */
 class LibraryTest : AppTest() {
     private val tag = "l${System.nanoTime() % 100000}"
 

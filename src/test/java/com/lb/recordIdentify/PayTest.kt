@@ -39,7 +39,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 
-/** J25 buying VIP, J27 the WeChat pay callback, J28 the web page, J29 orders and payments. */
+/** Buying VIP, the WeChat pay callback, the web page, orders and payments. */
 class PayTest : AppTest() {
     /** A finger drag over [v] by [dy] pixels (positive pulls down). */
     private fun drag(v: View, dy: Float) {

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 
-/** J36 feedback, J37 customer service, J38 self-help, J39 menu links, J40 agreements. */
+/** Feedback, customer service, self-help, menu links, agreements. */
 class ServiceTest : AppTest() {
     /** Opens the web screen the app started last and returns the page it loads. */
     private fun webPage(): Pair<String, String?> {

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
-/** J2 device account, J47 SDK start, J48 tracker, J49 attribution pings, J50 API-error reaction. */
+/** Device account, SDK start, tracker, attribution pings, API-error reaction. */
 class SessionTest : AppTest() {
     private fun token() = KVUtils.get().getString("USER_TOKEN")
 

@@ -54,7 +54,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 
-/** J12 file to text, J13 its records, J15 live dictation, J16 translate, J17 text to speech, J18 scripts, J46 dictation details. */
+/** File to text, its records, live dictation, translate, text to speech, scripts, dictation details. */
 class SpeechTest : AppTest() {
     private fun vip() = server.store().makeVip(UserBiz.get().getUser()!!.id, 30)
 

@@ -36,7 +36,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11 video extraction, J19 crop, J20 split, J21 merge, J22 convert, on WAV tones imported first. */
+/** Video extraction, crop, split, merge, convert, on WAV tones imported first. */
 class ToolsTest : AppTest() {
     private val tag = "t${System.nanoTime() % 100000}"
     private val since = synchronized(server.store()) { server.store().files.keys.maxOrNull() ?: 0 }
