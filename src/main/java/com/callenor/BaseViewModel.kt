@@ -69,14 +69,14 @@ open class BaseViewModel : ViewModel() {
 
 
 
-    fun uploadUri(inputUris: List<String>) {
+    fun uploadUri(filePaths: List<String>) {
         val list = mutableListOf<File>()
-        inputUris.forEach {
+        filePaths.forEach {
             val file = File(it)
             list.add(file)
         }
         val topActivity = ActivityUtils.getTopActivity()
-        // The popup is tied to whatever activity is on top at call time. An empty inputUris still
+        // The popup is tied to whatever activity is on top at call time. An empty filePaths still
         // shows it and sends a request with no parts.
         val popup = topActivity.showPopup().asLoading("正在导入中...").show()
 
@@ -93,9 +93,9 @@ open class BaseViewModel : ViewModel() {
             }
         )
     }
-    fun upload_new_real(inputUris: List<String>) {
+    fun upload_new_real(filePaths: List<String>) {
         val list = mutableListOf<File>()
-        inputUris.forEach {
+        filePaths.forEach {
             val file = File(it)
             list.add(file)
         }
@@ -116,9 +116,9 @@ open class BaseViewModel : ViewModel() {
         )
     }
 
-    fun uploadUri(inputUri: String) {
+    fun uploadUri(filePath: String) {
         val list = arrayListOf<String>()
-        list.add(inputUri)
+        list.add(filePath)
         uploadUri(list)
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class PermissionsHelper {
 
-    public static final String[] GROUP_INSTALL_PACKAGES = {Permission.READ_MEDIA_IMAGES, Permission.READ_MEDIA_VIDEO, Permission.READ_MEDIA_AUDIO, Permission.RECORD_AUDIO};
+    public static final String[] GROUP_MEDIA_AND_RECORD_AUDIO = {Permission.READ_MEDIA_IMAGES, Permission.READ_MEDIA_VIDEO, Permission.READ_MEDIA_AUDIO, Permission.RECORD_AUDIO};
 
     public static final String[] GROUP_CAMERA = {Permission.CAMERA};
 

@@ -17,13 +17,13 @@ class UserBiz {
     private var mUser: User? = null
 
     fun getApi(): BaseViewModel? {
-        if (userManager == null) {
-            userManager = BaseViewModel()
+        if (viewModel == null) {
+            viewModel = BaseViewModel()
         }
-        return userManager
+        return viewModel
     }
 
-    private var userManager: BaseViewModel? = null
+    private var viewModel: BaseViewModel? = null
 
 
     /**

@@ -42,7 +42,7 @@ interface API {
 
     @POST("api/v1/send_code")
     @FormUrlEncoded
-    suspend fun sendSode(@Field("type") type: Int, @Field("phone") phone: String): BaseResponse<JSONObject>
+    suspend fun sendCode(@Field("type") type: Int, @Field("phone") phone: String): BaseResponse<JSONObject>
 
     @POST("api/v1/login")
     @FormUrlEncoded
@@ -86,24 +86,22 @@ interface API {
     @POST("api/v6/buy_vip_new")
     @FormUrlEncoded
     suspend fun buyVipFS(
-        @Field("productNum") deviceType: String,
-        @Field("meal_code") appPay: String,
+        @Field("productNum") productNum: String,
+        @Field("meal_code") mealCode: String,
         @Field("payType") payType: Int,
-        @Field("deviceType") vipLevel: Int
+        @Field("deviceType") deviceType: Int
     ): BaseResponse<BuyVipBena>
 
     /**
-     * This hits the same endpoint as buyVipFS and differs only in the parsed response type. In
-     * both, wire names come from the annotations, not the parameter names: the first argument is
-     * sent as productNum, the second as meal_code and the fourth as deviceType.
+     * This hits the same endpoint as buyVipFS and differs only in the parsed response type.
      */
     @POST("api/v6/buy_vip_new")
     @FormUrlEncoded
     suspend fun buyVipFS2(
-        @Field("productNum") deviceType: String,
-        @Field("meal_code") appPay: String,
+        @Field("productNum") productNum: String,
+        @Field("meal_code") mealCode: String,
         @Field("payType") payType: Int,
-        @Field("deviceType") vipLevel: Int
+        @Field("deviceType") deviceType: Int
     ): BaseResponse<BuyVipH5Bena>
 
     // fs end
@@ -310,13 +308,10 @@ interface API {
     @POST("api/v1/get_wenan_type_list")
     suspend fun getWenanTypeList(): BaseResponse<List<String>>
 
-    /**
-     * The argument named type is sent as catId.
-     */
     @POST("api/v1/get_wenan_list")
     @FormUrlEncoded
     suspend fun getWenanList(
-        @Field("catId") type: Int
+        @Field("catId") catId: Int
     ): BaseResponse<List<TxtSelTypeBean>>
 
     @POST("api/v1/speech_recognition_detail")

@@ -25,7 +25,7 @@ class ViewClickedEventListener private constructor() {
     private fun hook(view: View, fragment: Fragment?) {
         if (view.hasOnClickListeners()) {
             // Views that carry a delegate of their own (lists, for instance) are left alone.
-            val own = if (Build.VERSION.SDK_INT >= 29) view.accessibilityDelegate else null
+            val own = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) view.accessibilityDelegate else null
             if (own == null || own is ClickDelegate) view.accessibilityDelegate = ClickDelegate(fragment)
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) hook(view.getChildAt(i), fragment)

@@ -71,11 +71,11 @@ class AudioCropActivity :
         }
         vm?.lySwitchConfig()
         handle.sendEmptyMessage(0)
-        audioFile?.let { itt->
-            binding.tvTime.text = "总时长:${DateUtils.getTimes(itt.duration)}"
+        audioFile?.let { file->
+            binding.tvTime.text = "总时长:${DateUtils.getTimes(file.duration)}"
             startTime = 0
             // Converts duration to milliseconds to match player positions, e.g. 60 becomes 60000.
-            endTime = itt.duration * 1000L
+            endTime = file.duration * 1000L
         }
         binding.cropView.setCropListener(this)
     }
@@ -83,7 +83,7 @@ class AudioCropActivity :
     override fun doListener() {
         audioFile?.let { mediaInit(it.filePath) }
         binding.ivPlay.setOnClickListener {
-            switchType()
+            togglePlayPause()
         }
         binding.tvReset.setOnClickListener {
             startTime = 0
@@ -98,8 +98,8 @@ class AudioCropActivity :
                 toast("开始时间和结束时间不可以相同")
                 return@setOnClickListener
             }
-            audioFile?.let { itt ->
-                vm?.audio_tailor(itt.id, startTime / 1000, endTime / 1000)
+            audioFile?.let { file ->
+                vm?.audio_tailor(file.id, startTime / 1000, endTime / 1000)
             }
         }
     }

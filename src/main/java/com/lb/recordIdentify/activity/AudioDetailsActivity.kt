@@ -30,6 +30,7 @@ import com.lb.recordIdentify.util.ShareAudio
 import com.lb.recordIdentify.viewmodel.AudioDetailsViewModel
 import com.lxj.xpopup.XPopup
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 import com.up.util.DateUtils
 
 class AudioDetailsActivity : BaseMVVMActivity<AudioDetailsViewModel, ActivityAudioDetailsBinding>(),
@@ -82,7 +83,7 @@ class AudioDetailsActivity : BaseMVVMActivity<AudioDetailsViewModel, ActivityAud
             if (switchConfigBean == null) {
                 vm?.lySwitchConfig()
             } else {
-                switchType()
+                togglePlayPause()
             }
         }
         binding.llEdit.setOnClickListener {
@@ -108,8 +109,8 @@ class AudioDetailsActivity : BaseMVVMActivity<AudioDetailsViewModel, ActivityAud
                 audioFile?.let {
                     // Progress is treated as a percentage and duration as seconds. For example,
                     // progress 50 of a 180 s file gives 90 s.
-                    val l = seekBar.progress.toLong() * it.duration / 100
-                    binding.tvPlayDuration.text = DateUtils.getTimes(l)
+                    val seconds = seekBar.progress.toLong() * it.duration / 100
+                    binding.tvPlayDuration.text = DateUtils.getTimes(seconds)
                 }
             }
 
@@ -118,8 +119,8 @@ class AudioDetailsActivity : BaseMVVMActivity<AudioDetailsViewModel, ActivityAud
                 audioFile?.let {
                     // Dividing before scaling to milliseconds drops the fraction. For example, 33
                     // * 125 / 100 = 41, so seekTo(41000).
-                    val l = seekBar.progress.toLong() * it.duration / 100 * 1000
-                    mPlayer.seekTo(l)
+                    val positionMs = seekBar.progress.toLong() * it.duration / 100 * 1000
+                    mPlayer.seekTo(positionMs)
                 }
             }
         })
@@ -176,9 +177,8 @@ class AudioDetailsActivity : BaseMVVMActivity<AudioDetailsViewModel, ActivityAud
         // The thumb is forced to 16dp square, whatever size the drawable resource has.
         val thumbImage = Bitmap.createScaledBitmap(bitmap, 16.dp2px(), 16.dp2px(), true)
         val thumbDrawable = BitmapDrawable(resources, thumbImage)
-        // A density of 0 is Bitmap.DENSITY_NONE. Targeting the display density makes the drawable
-        // scale like other resources.
-        if (thumbDrawable.bitmap.density == 0) {
+        // Targeting the display density makes the drawable scale like other resources.
+        if (thumbDrawable.bitmap.density == Bitmap.DENSITY_NONE) {
             thumbDrawable.setTargetDensity(resources?.displayMetrics)
         }
         binding.sbTime.thumb = thumbDrawable
@@ -186,7 +186,7 @@ class AudioDetailsActivity : BaseMVVMActivity<AudioDetailsViewModel, ActivityAud
 
     override fun handleEvent(eventBean: EventBean<Any>) {
         super.handleEvent(eventBean)
-        if (eventBean.type == 1) {
+        if (eventBean.type == EventConstant.reName) {
             // The event carries the renamed AudioFile. Only the name is copied into the local
             // instance, so its other fields stay as they were.
             binding.tvTitle.text = (eventBean.data as? AudioFile)?.fileName
@@ -204,14 +204,14 @@ class AudioDetailsActivity : BaseMVVMActivity<AudioDetailsViewModel, ActivityAud
             if (msg.what == 0) {
                 // currentPosition is in milliseconds, and the rest of the screen works in seconds.
                 // For example, 45 s of a 180 s file sets progress to 25.
-                val l = mPlayer.currentPosition / 1000
-                binding.tvPlayDuration.text = DateUtils.getTimes(l)
+                val positionSeconds = mPlayer.currentPosition / 1000
+                binding.tvPlayDuration.text = DateUtils.getTimes(positionSeconds)
                 // Reschedules itself every 200 ms until onDestroy removes pending messages.
                 sendEmptyMessageDelayed(0, 200)
                 audioFile?.let {
                     // Skipping a zero duration avoids a division by zero.
                     if (it.duration != 0L) {
-                        binding.sbTime.progress = (l * 100 / it.duration).toInt()
+                        binding.sbTime.progress = (positionSeconds * 100 / it.duration).toInt()
                     }
                 }
             }

@@ -26,6 +26,7 @@ import com.lb.recordIdentify.util.PlayerAction
 import com.lb.recordIdentify.viewmodel.AudioFileToTextViewModel
 import com.lxj.xpopup.XPopup
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 import com.up.util.DateUtils
 import com.up.util.GlideUtil
 
@@ -92,7 +93,7 @@ class AudioFileToTextActivity : BaseMVVMActivity<AudioFileToTextViewModel, Activ
 
     override fun doListener() {
         mediaInit(audioFile!!.filePath)
-        binding.ivPlay.setOnClickListener { switchType() }
+        binding.ivPlay.setOnClickListener { togglePlayPause() }
         vm?.switchConfig?.observe(this) {
         }
         binding.llEdit.setOnClickListener {
@@ -173,13 +174,13 @@ class AudioFileToTextActivity : BaseMVVMActivity<AudioFileToTextViewModel, Activ
     private val handle = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (msg.what == 0) {
-                val pro = mPlayer.currentPosition / 1000
-                binding.tvPlayDuration.text = DateUtils.getTimes(pro)
+                val positionSeconds = mPlayer.currentPosition / 1000
+                binding.tvPlayDuration.text = DateUtils.getTimes(positionSeconds)
                 sendEmptyMessageDelayed(0, 800)
                 audioFile?.duration?.let {
                     // A zero duration would divide by zero, so the progress is left unchanged.
                     if (it > 0) {
-                        binding.sbTime.progress = (pro * 100 / it).toInt()
+                        binding.sbTime.progress = (positionSeconds * 100 / it).toInt()
                     }
                 }
 
@@ -190,7 +191,7 @@ class AudioFileToTextActivity : BaseMVVMActivity<AudioFileToTextViewModel, Activ
 
     override fun handleEvent(eventBean: EventBean<Any>) {
         super.handleEvent(eventBean)
-        if (eventBean.type == 1) {
+        if (eventBean.type == EventConstant.reName) {
             // The safe cast means a payload that is not an AudioFile clears the title instead of
             // throwing.
             binding.tvTitle.text = (eventBean.data as? AudioFile)?.fileName

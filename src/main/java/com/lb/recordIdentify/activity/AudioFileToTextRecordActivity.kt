@@ -29,6 +29,7 @@ import com.lb.recordIdentify.util.PlayerAction
 import com.lb.recordIdentify.viewmodel.AudioFileToTextViewModel
 import com.lxj.xpopup.XPopup
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 import com.up.util.DateUtils
 
 /** A file's transcription records under its player (play, seek, speed, rename). */
@@ -79,7 +80,7 @@ class AudioFileToTextRecordActivity :
         val file = audioFile ?: return
         mediaInit(file.filePath)
         vm?.detailBeans?.observe(this) { adapter.submitList(it) }
-        binding.ivPlay.setOnClickListener { switchType() }
+        binding.ivPlay.setOnClickListener { togglePlayPause() }
         binding.llEdit.setOnClickListener { showPopup(this).asCustom(RenamePop(this, file)).show() }
         binding.sbTime.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -108,16 +109,16 @@ class AudioFileToTextRecordActivity :
     private val handle = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (msg.what != 0) return
-            val pro = mPlayer.currentPosition / 1000
-            binding.tvPlayDuration.text = DateUtils.getTimes(pro)
-            audioFile?.duration?.takeIf { it > 0 }?.let { binding.sbTime.progress = (pro * 100 / it).toInt() }
+            val positionSeconds = mPlayer.currentPosition / 1000
+            binding.tvPlayDuration.text = DateUtils.getTimes(positionSeconds)
+            audioFile?.duration?.takeIf { it > 0 }?.let { binding.sbTime.progress = (positionSeconds * 100 / it).toInt() }
             sendEmptyMessageDelayed(0, 800)
         }
     }
 
     override fun handleEvent(eventBean: EventBean<Any>) {
         super.handleEvent(eventBean)
-        if (eventBean.type == 1) binding.tvTitle.text = (eventBean.data as? AudioFile)?.fileName
+        if (eventBean.type == EventConstant.reName) binding.tvTitle.text = (eventBean.data as? AudioFile)?.fileName
     }
 
     override fun playingChange(isPlay: Boolean) {

@@ -72,7 +72,7 @@ class AudioSegmentActivity :
         audioFile?.let { mediaInit(it.filePath) }
         playingChange(false)
         binding.apply {
-            ivPlay.setOnClickListener { switchType() }
+            ivPlay.setOnClickListener { togglePlayPause() }
             tvSave.setOnClickListener {
                 audioFile?.let {
                     vm?.audio_splitter(it.id, segmentTime)

@@ -175,7 +175,7 @@ class AudioToTextActivity :
         vm?.uploadRecordLiveData?.observe(this) {
             // If the upload returns any item, the first one's details page opens. The activity
             // finishes either way.
-            it?.getOrNull(0)?.let { it1 -> PageHelper.showDetailsActivity(it1) }
+            it?.getOrNull(0)?.let { audioFile -> PageHelper.showDetailsActivity(audioFile) }
             finish()
         }
 
@@ -189,10 +189,10 @@ class AudioToTextActivity :
         }
     }
 
-    private fun initAliyun(aliTokenBeans: AliTokenBean) {
+    private fun initAliyun(tokenBean: AliTokenBean) {
         // The token is stored before the mInit check. This way genDialogParams uses the latest
         // token even when the engine is already initialized.
-        this.aliTokenBean = aliTokenBeans
+        this.aliTokenBean = tokenBean
         // Initialization runs once per activity after success. A failed attempt leaves mInit
         // false, so a later token delivery retries it.
         if (mInit) return
@@ -206,7 +206,7 @@ class AudioToTextActivity :
         // workspace.
         CommonUtils.copyAssetsData(this)
         val ret: Int = nuiInstance.initialize(
-            this, genInitParams(modelPath!!, debugPath, aliTokenBeans),
+            this, genInitParams(modelPath!!, debugPath, tokenBean),
             Constants.LogLevel.LOG_LEVEL_VERBOSE, true
         )
         Log.e(TAG, "result = $ret")
@@ -235,20 +235,20 @@ class AudioToTextActivity :
     private fun genInitParams(
         workpath: String,
         debugpath: String,
-        aliTokenBeans: AliTokenBean
+        tokenBean: AliTokenBean
     ): String {
         var str = ""
         try {
-            val object1 = JSONObject()
-            object1.put("app_key", aliTokenBeans.accesskey_id)
-            object1.put("token", aliTokenBeans.token)
-            object1.put("device_id", TelephoneUtil.getUniqueDeviceId())
-            object1.put("url", "wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1")
-            object1.put("save_wav", "true")
-            object1.put("workspace", workpath)
-            object1.put("debug_path", debugpath)
-            object1.put("service_mode", "1")
-            str = object1.toString()
+            val initParams = JSONObject()
+            initParams.put("app_key", tokenBean.accesskey_id)
+            initParams.put("token", tokenBean.token)
+            initParams.put("device_id", TelephoneUtil.getUniqueDeviceId())
+            initParams.put("url", "wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1")
+            initParams.put("save_wav", "true")
+            initParams.put("workspace", workpath)
+            initParams.put("debug_path", debugpath)
+            initParams.put("service_mode", "1")
+            str = initParams.toString()
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -362,7 +362,7 @@ class AudioToTextActivity :
             return -1
         }
         try {
-            return audioRecord.extracted(buffer, len)
+            return audioRecord.readAudioData(buffer, len)
         } catch (e: Exception) {
             e.printStackTrace()
         }

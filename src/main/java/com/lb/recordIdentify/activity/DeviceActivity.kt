@@ -99,16 +99,16 @@ class DeviceActivity : BaseMVVMActivity<BaseViewModel, ActDeviceBinding>() {
     /**
      * 获取应用程序签名
      */
-    private fun getRawSignature(paramContext: Context, paramString: String?): Array<Signature>? {
+    private fun getRawSignature(context: Context, packageName: String?): Array<Signature>? {
         // A null or empty name returns null without asking PackageManager.
-        if (paramString == null || paramString.isEmpty()) {
+        if (packageName == null || packageName.isEmpty()) {
             return null
         }
-        val localPackageManager: PackageManager = paramContext.packageManager
+        val packageManager: PackageManager = context.packageManager
         val packageInfo: PackageInfo?
         try {
-            packageInfo = localPackageManager.getPackageInfo(
-                paramString,
+            packageInfo = packageManager.getPackageInfo(
+                packageName,
                 PackageManager.GET_SIGNATURES
             )
         } catch (e: PackageManager.NameNotFoundException) {
@@ -120,34 +120,34 @@ class DeviceActivity : BaseMVVMActivity<BaseViewModel, ActDeviceBinding>() {
     }
 
     /*** * 获取指定字节数组摘要MD5 */
-    fun getMessageDigest(paramArrayOfByte: ByteArray?): String? {
-        val arrayOfChar: CharArray =
+    fun getMessageDigest(bytes: ByteArray?): String? {
+        val hexDigits: CharArray =
             charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
         // Any exception here returns null instead of a digest. That includes a null input, which
         // update rejects, and a missing MD5 provider.
         try {
-            val localMessageDigest: MessageDigest = MessageDigest.getInstance("MD5")
-            localMessageDigest.update(paramArrayOfByte)
-            val arrayOfByte = localMessageDigest.digest()
-            val arrayOfChar1 = CharArray(32)
+            val md5: MessageDigest = MessageDigest.getInstance("MD5")
+            md5.update(bytes)
+            val digest = md5.digest()
+            val hexChars = CharArray(32)
             var i = 0
             var j = 0
             // Turns the 16-byte MD5 digest into 32 lowercase hex characters, high nibble first.
             // For example, byte 0xA3 (-93 as a signed Byte) becomes "a3".
             while (i < 16) {
-                val b: Byte = arrayOfByte[i]
+                val b: Byte = digest[i]
                 val k: Int = j + 1
                 // b.toInt() sign-extends, so -93 becomes 0xFFFFFFA3. ushr 4 gives 0x0FFFFFFA, and
                 // "and 0xF" keeps only 0xA. Without the mask, negative bytes would index past the
                 // 16-entry table.
-                arrayOfChar1[j] = arrayOfChar[b.toInt() ushr 4 and 0xF]
+                hexChars[j] = hexDigits[b.toInt() ushr 4 and 0xF]
                 j = k + 1
-                arrayOfChar1[k] = arrayOfChar[b.toInt() and 0xF]
+                hexChars[k] = hexDigits[b.toInt() and 0xF]
                 i++
             }
-            return String(arrayOfChar1)
-        } catch (localException: Exception) {
+            return String(hexChars)
+        } catch (e: Exception) {
             return null
         }
     }

@@ -2,7 +2,6 @@ package com.lb.recordIdentify.activity
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup.MarginLayoutParams
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -29,6 +28,7 @@ import com.evsarix.error.ApiException
 import com.evsarix.error.ERROR
 import com.jalravia.Tracker
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 import com.up.util.KVUtils
 import kotlin.math.abs
 import org.greenrobot.eventbus.Subscribe
@@ -93,8 +93,6 @@ class MainActivity : BaseMVVMActivity<BaseViewModel, ActivityMainBinding>() {
                 // jumps.
                 binding.mViewPager.setCurrentItem(position, abs(position - currentPosition) == 1)
                 currentPosition = position
-                val params: MarginLayoutParams =
-                    binding.mViewPager.layoutParams as MarginLayoutParams
                 switchTab(position)
             }
 
@@ -110,9 +108,9 @@ class MainActivity : BaseMVVMActivity<BaseViewModel, ActivityMainBinding>() {
      */
     @Subscribe
     fun eventTab(eventBean: EventBean<Any>) {
-        if (eventBean.type == 0)
+        if (eventBean.type == EventConstant.MainTab)
             switchTab(eventBean.data as Int)
-        else if (eventBean.type == 3) {
+        else if (eventBean.type == EventConstant.APIERROR) {
             val apiException = eventBean.data as? ApiException
             // Login and payment popups open over whatever activity is on top, which need not be
             // this one.

@@ -17,6 +17,7 @@ import com.lb.recordIdentify.entity.DoubleSpeedEnum
 import com.lb.recordIdentify.util.PlayerAction
 import com.lxj.xpopup.XPopup
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 import com.up.util.DateUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -52,8 +53,8 @@ class TextToSpeechResultActivity : BaseMVVMActivity<BaseViewModel, ActivityTextT
             if (msg.what == 0) {
                 // currentPosition is in milliseconds; dividing by 1000 gives whole seconds, the
                 // unit audioFile.duration and DateUtils.getTimes are used with here.
-                val content = mPlayer.currentPosition / 1000
-                binding.tvPlayDuration.text = DateUtils.getTimes(content)
+                val positionSeconds = mPlayer.currentPosition / 1000
+                binding.tvPlayDuration.text = DateUtils.getTimes(positionSeconds)
                 // Re-posting keeps this loop running, playing or paused, until onDestroy clears
                 // the queue.
                 sendEmptyMessageDelayed(0, 800)
@@ -61,7 +62,7 @@ class TextToSpeechResultActivity : BaseMVVMActivity<BaseViewModel, ActivityTextT
                 // dividing by zero. E.g. 45 s into 180 s gives 25.
                 audioFile?.let { audioFile ->
                     if (audioFile.duration > 0) {
-                        binding.sbTime.progress = (content * 100 / audioFile.duration).toInt()
+                        binding.sbTime.progress = (positionSeconds * 100 / audioFile.duration).toInt()
                     }
                 }
             }
@@ -94,10 +95,10 @@ class TextToSpeechResultActivity : BaseMVVMActivity<BaseViewModel, ActivityTextT
 
     override fun doListener() {
         binding.ivPlay.setOnClickListener {
-            switchType()
+            togglePlayPause()
         }
         binding.tvSave.setOnClickListener {
-            EventBus.getDefault().post(EventBean(0, 1))
+            EventBus.getDefault().post(EventBean(EventConstant.MainTab, 1))
             "保存完成，可前往音频库查看".toast()
             finish()
         }

@@ -124,8 +124,8 @@ class TranslateActivity : BaseMVVMActivity<TranslateViewModel, ActivityTranslate
             XPopup.Builder(this)
                 .atView(binding.llTarget)
                 .asCustom(LanguagePop(this, object : LanguagePop.LanguageListener {
-                    override fun onSpeed(speed: LanguageEnum) {
-                        targetLanguageEnum = speed
+                    override fun onLanguage(language: LanguageEnum) {
+                        targetLanguageEnum = language
                         setLanguage()
                     }
 
@@ -137,8 +137,8 @@ class TranslateActivity : BaseMVVMActivity<TranslateViewModel, ActivityTranslate
             XPopup.Builder(this)
                 .atView(binding.llSource)
                 .asCustom(LanguagePop(this, object : LanguagePop.LanguageListener {
-                    override fun onSpeed(speed: LanguageEnum) {
-                        sourceLanguageEnum = speed
+                    override fun onLanguage(language: LanguageEnum) {
+                        sourceLanguageEnum = language
                         setLanguage()
                     }
 
@@ -152,9 +152,9 @@ class TranslateActivity : BaseMVVMActivity<TranslateViewModel, ActivityTranslate
             val language = targetLanguageEnum
             targetLanguageEnum = sourceLanguageEnum
             sourceLanguageEnum = language
-            val text1 = binding.etTarget.text
+            val targetText = binding.etTarget.text
             binding.etTarget.text = binding.etSource.text
-            binding.etSource.text = text1
+            binding.etSource.text = targetText
             setLanguage()
         }
 
@@ -274,11 +274,11 @@ class TranslateActivity : BaseMVVMActivity<TranslateViewModel, ActivityTranslate
 
         val mIsLoggable = true
 
-        val mFilt = StringBuilder()
-        mFilt.append(externalCacheDir?.absolutePath)
+        val debugPathBuilder = StringBuilder()
+        debugPathBuilder.append(externalCacheDir?.absolutePath)
         // The timestamp gives every setup attempt its own debug folder.
-        mFilt.append("/debug_").append(System.currentTimeMillis())
-        val debugPath = mFilt.toString()
+        debugPathBuilder.append("/debug_").append(System.currentTimeMillis())
+        val debugPath = debugPathBuilder.toString()
         FileUtils.createDir(debugPath)
         CommonUtils.copyAssetsData(this)
 
@@ -464,8 +464,7 @@ class TranslateActivity : BaseMVVMActivity<TranslateViewModel, ActivityTranslate
             return -1
         }
 
-        val byteRead = record.read(buffer, 0, len)
-        return byteRead
+        return record.read(buffer, 0, len)
     }
 
     override fun onNuiAudioStateChanged(state: Constants.AudioState?) {

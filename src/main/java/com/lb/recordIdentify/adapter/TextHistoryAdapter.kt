@@ -19,8 +19,7 @@ class TextHistoryAdapter : BaseQuickAdapter<AudioFile, DataBindingHolder<ItemTex
     ) {
         // Rows bound to a null item are left unchanged rather than cleared.
         item ?: return
-        val binding: ItemTextHistoryBinding = holder.binding
-        binding.apply {
+        holder.binding.apply {
             tvItemFileName.text = item.fileName
             tvItemFileDate.text = DateUtils.getFileItemTime(item.create_time)
             // The "kb" suffix is always appended to whatever text the formatter returns.

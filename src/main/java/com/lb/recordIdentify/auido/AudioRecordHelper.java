@@ -46,7 +46,7 @@ public class AudioRecordHelper extends AudioRecorder implements IAudioRecord {
 
         setAudioRecordStatus(AudioRecordStatus.STATUS_AUDIO_RECORD_READY);
     }
-    private Runnable recordAunnable = new Runnable() {
+    private Runnable recordRunnable = new Runnable() {
         @Override
         public void run() {
 
@@ -96,7 +96,7 @@ public class AudioRecordHelper extends AudioRecorder implements IAudioRecord {
             // threw. The new path stays in the list either way.
             if (mAudioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
                 setAudioRecordStatus(AudioRecordStatus.STATUS_AUDIO_RECORD_START);
-                executorService.execute(recordAunnable);
+                executorService.execute(recordRunnable);
                 return true;
             }
         }
@@ -193,9 +193,9 @@ public class AudioRecordHelper extends AudioRecorder implements IAudioRecord {
     /**
      * 录音线程每次需要采集录音时，调用此方法
      */
-    public synchronized int extracted(final byte[] consumer, int consumerLength) {
+    public synchronized int readAudioData(final byte[] buffer, int length) {
         int bufferReadResult = 0;
-        bufferReadResult = mAudioRecord.read(consumer, 0, consumerLength);
+        bufferReadResult = mAudioRecord.read(buffer, 0, length);
         if (bufferReadResult > 0) {
             try {
                 if (fileOutputStream == null) {
@@ -209,9 +209,9 @@ public class AudioRecordHelper extends AudioRecorder implements IAudioRecord {
                 if (listener != null) {
                     // The listener gets the whole buffer with timestamp 0, before the bytes are
                     // written to the file.
-                    listener.audioData(consumer, 0);
+                    listener.audioData(buffer, 0);
                 }
-                fileOutputStream.write(consumer, 0, bufferReadResult);
+                fileOutputStream.write(buffer, 0, bufferReadResult);
             } catch (Exception e) {
                 e.printStackTrace();
                 setAudioRecordStatus(AudioRecordStatus.STATUS_AUDIO_RECORD_ERROR);
@@ -253,7 +253,7 @@ public class AudioRecordHelper extends AudioRecorder implements IAudioRecord {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // Nulling makes the next extracted call open the current segment's file.
+            // Nulling makes the next readAudioData call open the current segment's file.
             fileOutputStream = null;
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class ConfigBiz {
     private var mConfig: Config? = null
 
-    private var userManager: BaseViewModel? = null
+    private var viewModel: BaseViewModel? = null
         get() {
             if (field == null) field = BaseViewModel()
             return field
@@ -31,7 +31,7 @@ class ConfigBiz {
     /**
      * The getter creates the instance when the field is null, so the !! never throws.
      */
-    val api: BaseViewModel get() = userManager!!
+    val api: BaseViewModel get() = viewModel!!
 
     /**
      * 获取配置信息

@@ -15,6 +15,7 @@ import com.evsarix.ApiFactory
 import com.evsarix.flow.requestFlow
 import com.jalravia.Tracker
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -67,7 +68,7 @@ class AudioHandlePop(context: Context, val audioFile: AudioFile) : BottomPopupVi
                 // The toast and the event come after requestFlow, and no failure callback is
                 // passed.
                 toast("删除成功")
-                EventBus.getDefault().post(EventBean(2, audioFile))
+                EventBus.getDefault().post(EventBean(EventConstant.deleteFile, audioFile))
                 // dismiss comes last inside the coroutine because this popup's lifecycle owns the
                 // scope running these steps.
                 dismiss()

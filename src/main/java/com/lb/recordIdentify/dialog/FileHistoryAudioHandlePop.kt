@@ -14,6 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.evsarix.ApiFactory
 import com.evsarix.flow.requestFlow
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -77,7 +78,7 @@ class FileHistoryAudioHandlePop(context: Context, val audioFile: AudioFile, val 
                 toast("删除成功")
                 // Subscribers get event code 2 with the deleted file so they can update their
                 // lists.
-                EventBus.getDefault().post(EventBean(2, audioFile))
+                EventBus.getDefault().post(EventBean(EventConstant.deleteFile, audioFile))
                 dismiss()
             }
         }

@@ -10,10 +10,10 @@ import com.lb.recordIdentify.R
 import com.lb.recordIdentify.entity.LanguageEnum
 import com.lxj.xpopup.core.AttachPopupView
 
-class LanguagePop(context: Context, val doubleSpeedListener: LanguageListener?) :
+class LanguagePop(context: Context, val languageListener: LanguageListener?) :
     AttachPopupView(context) {
     interface LanguageListener {
-        fun onSpeed(speed: LanguageEnum)
+        fun onLanguage(language: LanguageEnum)
     }
 
     override fun getImplLayoutId(): Int {
@@ -39,7 +39,7 @@ class LanguagePop(context: Context, val doubleSpeedListener: LanguageListener?) 
                     if (position == list.size - 1) View.GONE else View.VISIBLE
                 // The popup closes on tap even when no listener is set.
                 holder.itemView.setOnClickListener {
-                    doubleSpeedListener?.onSpeed(item)
+                    languageListener?.onLanguage(item)
                     dismiss()
                 }
             }

@@ -90,8 +90,8 @@ class PaymentPop(context: Context) : BottomPopupView(context) {
             payStyle()
             Tracker.get().addClickEvent(view, "购买VIP-微信支付", GSON.get().toJson(payBean))
         }
-        val rvAdapter: RecyclerView = findViewById(R.id.rv_play)
-        rvAdapter.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        val rvPlay: RecyclerView = findViewById(R.id.rv_play)
+        rvPlay.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         adapter = object :
             BaseQuickAdapter<VipPricePackage.PriceConfigBean, DataBindingHolder<ItemPlanBinding>>() {
             override fun onBindViewHolder(
@@ -168,20 +168,20 @@ class PaymentPop(context: Context) : BottomPopupView(context) {
 
             })
         }
-        rvAdapter.adapter = adapter
+        rvPlay.adapter = adapter
     }
-    private var orNull: VipPricePackage.PriceConfigBean?=null
+    private var selectedPlan: VipPricePackage.PriceConfigBean?=null
     /**
      * The text is cleared first, so repeated calls from setPlay never stack. When called from
-     * onCreate, orNull is still null and only the fixed text is shown.
+     * onCreate, selectedPlan is still null and only the fixed text is shown.
      */
     private fun initPrivacyTv(tvPrivacy: TextView) {
         tvPrivacy.setLineSpacing(8f, 1f)
         // Without LinkMovementMethod, the ClickableSpans would draw but never receive taps.
         tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
         tvPrivacy.text = ""
-        if (orNull?.agree_content.isNullOrBlank().not()){
-            tvPrivacy.append(orNull?.agree_content)
+        if (selectedPlan?.agree_content.isNullOrBlank().not()){
+            tvPrivacy.append(selectedPlan?.agree_content)
             tvPrivacy.append(",")
         }
         tvPrivacy.append("已阅读并同意")
@@ -223,10 +223,10 @@ class PaymentPop(context: Context) : BottomPopupView(context) {
      * previous click listener and rebuilds the agreement text.
      */
     internal fun setPlay() {
-        // The selected item is kept in orNull so that initPrivacyTv can prepend its agree_content.
-        orNull  = adapter.items.getOrNull(tempPosition) ?: return
+        // The selected item is kept in selectedPlan so that initPrivacyTv can prepend its agree_content.
+        selectedPlan  = adapter.items.getOrNull(tempPosition) ?: return
         val tvPlay = findViewById<TextView>(R.id.tv_play)
-        tvPlay.text = "确认协议并支付   " + orNull!!.price + orNull!!.priceUnit
+        tvPlay.text = "确认协议并支付   " + selectedPlan!!.price + selectedPlan!!.priceUnit
 
         tvPlay.setOnClickListener {
             // Only on vivo ROMs or channel 20001 does a user without a bound phone get sent to
@@ -286,21 +286,21 @@ class PaymentPop(context: Context) : BottomPopupView(context) {
 
             // 0: both methods, 1: WeChat only, 2: Alipay only
             when {
-                orNull!!.paymentMethods==0 -> {
+                selectedPlan!!.paymentMethods==0 -> {
                     findViewById<View>(R.id.ll_wechatpay).visibility=View.VISIBLE
                     findViewById<View>(R.id.ll_alipay).visibility=View.VISIBLE
                     intPlayType=1
                     payStyle()
 
                 }
-                orNull!!.paymentMethods==1 -> {
+                selectedPlan!!.paymentMethods==1 -> {
                     findViewById<View>(R.id.ll_wechatpay).visibility=View.VISIBLE
                     findViewById<View>(R.id.ll_alipay).visibility=View.GONE
                     intPlayType=1
                     payStyle()
 
                 }
-                orNull!!.paymentMethods==2 -> {
+                selectedPlan!!.paymentMethods==2 -> {
                     findViewById<View>(R.id.ll_wechatpay).visibility=View.GONE
                     findViewById<View>(R.id.ll_alipay).visibility=View.VISIBLE
                     intPlayType=2

@@ -67,7 +67,7 @@ class PaymentPopFS(context: Context) : BottomPopupView(context) {
     }
 
     private var payBean: MealCodeJson? = null
-    private var orNull: MealCodeJson? = null
+    private var selectedPlan: MealCodeJson? = null
 
     private var intPlayType = -1
     override fun onCreate() {
@@ -130,9 +130,7 @@ class PaymentPopFS(context: Context) : BottomPopupView(context) {
             override fun onCreateViewHolder(
                 context: Context, parent: ViewGroup, viewType: Int
             ): DataBindingHolder<ItemPlanBinding> {
-                val holder: DataBindingHolder<ItemPlanBinding> =
-                    DataBindingHolder(R.layout.item_plan, parent)
-                return holder
+                return DataBindingHolder(R.layout.item_plan, parent)
             }
         }
         lifecycleScope.launch {
@@ -170,9 +168,9 @@ class PaymentPopFS(context: Context) : BottomPopupView(context) {
         // Without LinkMovementMethod, the ClickableSpans in this text would not receive taps.
         view.movementMethod = LinkMovementMethod.getInstance()
         view.text = ""
-        // orNull is still null on the first call from onCreate, so that text has no bottom copy.
-        if (orNull?.bottom_copy.isNullOrBlank().not()) {
-            view.append(orNull?.bottom_copy)
+        // selectedPlan is still null on the first call from onCreate, so that text has no bottom copy.
+        if (selectedPlan?.bottom_copy.isNullOrBlank().not()) {
+            view.append(selectedPlan?.bottom_copy)
             view.append(",")
         }
         view.append("已阅读并同意")
@@ -222,7 +220,7 @@ class PaymentPopFS(context: Context) : BottomPopupView(context) {
     private fun setPlay() {
         // An out-of-range tempPosition returns before any listener is set, so tv_play does nothing
         // until a valid plan is selected.
-        orNull = adapter.items.getOrNull(tempPosition) ?: run {
+        selectedPlan = adapter.items.getOrNull(tempPosition) ?: run {
             return
         }
         val view = findViewById<TextView>(R.id.tv_play)
@@ -300,12 +298,12 @@ class PaymentPopFS(context: Context) : BottomPopupView(context) {
                 }
             }
         }
-        // The agreement text is rebuilt here so bottom_copy matches the plan now held in orNull.
+        // The agreement text is rebuilt here so bottom_copy matches the plan now held in selectedPlan.
         initPrivacyTv(findViewById(R.id.tv_agreement))
         // payment_allowed decides which methods show and preselects one: 0 shows both and defaults
         // to WeChat (1), 1 shows WeChat only, 2 shows Alipay only. Any other value leaves
         // visibility and intPlayType as they were.
-        when (orNull!!.payment_allowed) {
+        when (selectedPlan!!.payment_allowed) {
             0 -> {
                 findViewById<View>(R.id.ll_wechatpay).visibility = VISIBLE
                 findViewById<View>(R.id.ll_alipay).visibility = VISIBLE

@@ -13,7 +13,7 @@ class RecordingParameterPop(context: Context, val selectDes: String, val type: I
     private var audioFormats = arrayOf("MP3","WAV", "PCM")
     private var simpleRates = arrayOf("8000HZ", "16000HZ", "44100HZ")
     interface RecordingParameterListener {
-        fun onParameter(speed: String)
+        fun onParameter(value: String)
     }
     override fun getImplLayoutId(): Int {
         return R.layout.pop_recording_parameter

@@ -11,6 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.evsarix.ApiFactory
 import com.evsarix.flow.requestFlow
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -49,7 +50,7 @@ class RenamePop(context: Context, var audioFile: AudioFile, val type: Int = 1) :
                         "修改成功".toast()
                         // The name returned by the request, not the typed text, is written into
                         // the shared audioFile before event 1 is posted.
-                        EventBus.getDefault().post(EventBean(1, audioFile.apply {
+                        EventBus.getDefault().post(EventBean(EventConstant.reName, audioFile.apply {
                             fileName = it
                         }))
                         dismiss()

@@ -20,7 +20,6 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.view.isVisible
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -77,7 +76,7 @@ class RenewPaymentPop(context: Context) : BottomPopupView(context) {
     private val timeHandle = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            // endTime stays 0 until getLastTime runs, so a tick arriving earlier draws nothing and
+            // endTime stays 0 until initEndTime runs, so a tick arriving earlier draws nothing and
             // does not reschedule.
             if (endTime == 0L) return
             val lastTimeMillis = endTime - System.currentTimeMillis()
@@ -98,13 +97,13 @@ class RenewPaymentPop(context: Context) : BottomPopupView(context) {
                     secondString = "0$seconds"
                 }
                 val millisecondString = StringBuilder().run {
-                    val lastTum = lastTimeMillis % 3600 % 99
-                    if (lastTum < 10) {
+                    val millisPart = lastTimeMillis % 3600 % 99
+                    if (millisPart < 10) {
                         append("0")
-                    } else if (lastTum < 100) {
+                    } else if (millisPart < 100) {
                         append("")
                     }
-                    append(lastTum)
+                    append(millisPart)
                 }.toString()
                 findViewById<TextView>(R.id.id_minutes).text = minuteString
                 findViewById<TextView>(R.id.id_seconds).text = secondString
@@ -126,7 +125,7 @@ class RenewPaymentPop(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        getLastTime()
+        initEndTime()
         timeHandle.sendEmptyMessageDelayed(0, 100)
         val fromHtml = Html.fromHtml("检测到您 <font color='#FF541E'>取消了自动续费服务 </font>，部分会员专享的权益将不再可用，音频文件云空间使用权即将锁定。")
         findViewById<TextView>(R.id.tv_desc).text = fromHtml
@@ -197,7 +196,7 @@ class RenewPaymentPop(context: Context) : BottomPopupView(context) {
                     return DataBindingHolder(R.layout.item_plan, parent)
                 }
             }
-        (this as LifecycleOwner).lifecycleScope.launch {
+        lifecycleScope.launch {
             requestFlow(onError = {
 
             }, request = {
@@ -232,7 +231,7 @@ class RenewPaymentPop(context: Context) : BottomPopupView(context) {
      * Sets the deadline to 23:59:59 today in the device's default time zone. The millisecond field
      * keeps its current value.
      */
-    private fun getLastTime() {
+    private fun initEndTime() {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, 23)
         calendar.set(Calendar.MINUTE, 59)
@@ -244,10 +243,10 @@ class RenewPaymentPop(context: Context) : BottomPopupView(context) {
         textView.setLineSpacing(8f, 1f)
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.text = ""
-        // orNull is the plan last applied by setPlay. During onCreate it is still null, so the
+        // selectedPlan is the plan last applied by setPlay. During onCreate it is still null, so the
         // prefix only appears once setPlay rebuilds this text.
-        if (!orNull?.agree_content.isNullOrBlank()) {
-            textView.append(orNull?.agree_content)
+        if (!selectedPlan?.agree_content.isNullOrBlank()) {
+            textView.append(selectedPlan?.agree_content)
             textView.append(",")
         }
         textView.append("已阅读并同意")
@@ -274,14 +273,14 @@ class RenewPaymentPop(context: Context) : BottomPopupView(context) {
         return spanStr
     }
 
-    private var orNull: VipPricePackage.PriceConfigBean? = null
+    private var selectedPlan: VipPricePackage.PriceConfigBean? = null
     var payBean: VipPricePackage.PriceConfigBean? = null
     lateinit var adapter: BaseQuickAdapter<VipPricePackage.PriceConfigBean, DataBindingHolder<ItemPlanBinding>>
     var idLoginCheck: AppCompatCheckBox? = null
     fun setPlay() {
         // An empty list or an out-of-range position leaves the button unchanged.
         val item = adapter.items.getOrNull(tempPosition) ?: return
-        orNull = item
+        selectedPlan = item
         val idPlayBtn = findViewById<TextView>(R.id.tv_play)
         val price = item.price
         idPlayBtn.text = "确认协议并支付   ${price}${item.priceUnit}"
@@ -319,7 +318,7 @@ class RenewPaymentPop(context: Context) : BottomPopupView(context) {
                 toast("请选择支付方式")
                 return@setOnClickListener
             }
-            (this as LifecycleOwner).lifecycleScope.launch {
+            lifecycleScope.launch {
                 requestFlow(onError = {
 
                 }, request = {

@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 public class SpeechSettingDialog extends BottomPopupView implements SeekBar.OnSeekBarChangeListener {
     private ImageView idIvClone;
     private TextView idTvOk;
-    private View rb1, rb2;
+    private View flFemale, flMale;
     private View ivFemale, ivMale;
     private SeekBar sb1, sb2, sb3;
     private TextView idTvSb1, idTvSb2, idTvSb3;
@@ -60,10 +60,10 @@ public class SpeechSettingDialog extends BottomPopupView implements SeekBar.OnSe
         super.onCreate();
         idIvClone = (ImageView) findViewById(R.id.id_iv_clone);
         idTvOk = (TextView) findViewById(R.id.id_tv_ok);
-        rb1 = (View) findViewById(R.id.fl_female);
-        rb2 = (View) findViewById(R.id.fl_male);
-        ivFemale = (View) findViewById(R.id.iv_female);
-        ivMale = (View) findViewById(R.id.iv_male);
+        flFemale = findViewById(R.id.fl_female);
+        flMale = findViewById(R.id.fl_male);
+        ivFemale = findViewById(R.id.iv_female);
+        ivMale = findViewById(R.id.iv_male);
         sb1 = (SeekBar) findViewById(R.id.sb1);
         idTvSb1 = (TextView) findViewById(R.id.id_tv_sb1);
         sb2 = (SeekBar) findViewById(R.id.sb2);
@@ -93,23 +93,23 @@ public class SpeechSettingDialog extends BottomPopupView implements SeekBar.OnSe
         sb2.setOnSeekBarChangeListener(this);
         sb3.setOnSeekBarChangeListener(this);
 
-        rb1.setOnClickListener(v -> {
+        flFemale.setOnClickListener(v -> {
             select = PARAM_SPEAKER_0;
-            setFl();
+            showSpeakerIcon();
         });
-        rb2.setOnClickListener(v -> {
+        flMale.setOnClickListener(v -> {
             select = PARAM_SPEAKER_1;
-            setFl();
+            showSpeakerIcon();
         });
 
         // Shows the initial speaker icon. Otherwise both icons keep their layout visibility until
         // a tap.
-        setFl();
+        showSpeakerIcon();
     }
 
-    private void setFl() {
+    private void showSpeakerIcon() {
         // 0:女声 1:男声
-        if (select == 0) {
+        if (select == PARAM_SPEAKER_0) {
             ivMale.setVisibility(View.GONE);
             ivFemale.setVisibility(View.VISIBLE);
         } else {

@@ -13,6 +13,7 @@ import com.lb.recordIdentify.databinding.FragmentAudioFileHistoryBinding
 import com.lb.recordIdentify.dialog.FileHistoryAudioHandlePop
 import com.lxj.xpopup.XPopup
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 
 class AudioFileHistoryFragment :
     BaseMVVMFragment<BaseViewModel, FragmentAudioFileHistoryBinding>() {
@@ -50,19 +51,19 @@ class AudioFileHistoryFragment :
     override fun handleEvent(eventBean: EventBean<Any>) {
         super.handleEvent(eventBean)
         // Type 1 is a rename. The matching row keeps its place, and only its name is refreshed.
-        if (eventBean.type == 1) {
+        if (eventBean.type == EventConstant.reName) {
             val data = eventBean.data as? AudioFile
             adapter.items.forEachIndexed { index, file ->
-                if (data != null && (file as AudioFile ).id== data.id){
+                if (data != null && file.id== data.id){
                     file.fileName = data.fileName
                     adapter.notifyItemChanged(index)
                 }
             }
-        } else if (eventBean.type == 2) {
+        } else if (eventBean.type == EventConstant.deleteFile) {
             // Type 2 removes the row whose id matches the event's file.
             val data = eventBean.data as? AudioFile
            adapter.items.toList().forEachIndexed { index, file ->
-                 if (data != null && (file as AudioFile ).id== data.id){
+                 if (data != null && file.id== data.id){
                      file.fileName = data.fileName
                      adapter.removeAt(index)
                  }

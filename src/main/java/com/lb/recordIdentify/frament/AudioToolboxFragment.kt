@@ -71,7 +71,7 @@ class AudioToolboxFragment : BaseMVVMFragment<AudioToolboxViewModel, FragmentAud
             // The picker is opened only after this permission group is granted. Otherwise the
             // request goes through VideoPermissionCallback, which continues into selectVideo on
             // grant.
-            if (PermissionsHelper.isGranted(requireContext(), PermissionsHelper.GROUP_INSTALL_PACKAGES)) {
+            if (PermissionsHelper.isGranted(requireContext(), PermissionsHelper.GROUP_MEDIA_AND_RECORD_AUDIO)) {
                 selectVideo()
             } else {
                 // This notification popup stays visible while the permission is requested, and the
@@ -84,7 +84,7 @@ class AudioToolboxFragment : BaseMVVMFragment<AudioToolboxViewModel, FragmentAud
                 PermissionsHelper.permission(
                     requireContext(),
                     VideoPermissionCallback(pop, this),
-                    PermissionsHelper.GROUP_INSTALL_PACKAGES,
+                    PermissionsHelper.GROUP_MEDIA_AND_RECORD_AUDIO,
                 )
             }
         }

@@ -21,6 +21,7 @@ import com.evsarix.ICallback
 import com.evsarix.error.ApiException
 import com.jalravia.Tracker
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 import org.greenrobot.eventbus.EventBus
 
 class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
@@ -78,8 +79,8 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
             XPopup.Builder(requireContext()).hasShadowBg(false).atView(binding.flAudioFormat)
                 .asCustom(RecordingParameterPop(requireContext(), audioFormat, 0,
                     object : RecordingParameterPop.RecordingParameterListener {
-                        override fun onParameter(speed: String) {
-                            audioFormat = speed
+                        override fun onParameter(value: String) {
+                            audioFormat = value
                             binding.tvAudioFormat.text = audioFormat
                         }
                     })).show()
@@ -89,8 +90,8 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
             XPopup.Builder(requireContext()).hasShadowBg(false).atView(binding.flSimpleRate)
                 .asCustom(RecordingParameterPop(requireContext(), simpleRate, 1,
                     object : RecordingParameterPop.RecordingParameterListener {
-                        override fun onParameter(speed: String) {
-                            simpleRate = speed
+                        override fun onParameter(value: String) {
+                            simpleRate = value
                             binding.tvSimpleRate.text = simpleRate
                         }
                     })).show()
@@ -99,7 +100,7 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.tvJoinCloud.setOnClickListener {
             vm?.tgaction()
             Tracker.get().addClickEvent(it, "首页-云空间")
-            EventBus.getDefault().post(EventBean<Any>(0, 1))
+            EventBus.getDefault().post(EventBean<Any>(EventConstant.MainTab, 1))
         }
         //录音
         binding.ivPlayState.setOnClickListener {
@@ -114,7 +115,7 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
         vm?.uploadRecordLiveData?.observe(this) {
             vm?.tgaction()
             // Only the first uploaded record opens details. A null or empty list opens nothing.
-            it?.getOrNull(0)?.let { it1 -> PageHelper.showDetailsActivity(it1) }
+            it?.getOrNull(0)?.let { audioFile -> PageHelper.showDetailsActivity(audioFile) }
         }
         //翻译
         binding.tvTranslate.setOnClickListener {
@@ -153,7 +154,7 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
         super.handleEvent(event)
         // Type 1 renames matching rows in place and redraws only those positions. Data that is
         // null or not an AudioFile changes nothing.
-        if (event.type == 1) {
+        if (event.type == EventConstant.reName) {
             val audioFile = event.data as? AudioFile
             adapter.items.forEachIndexed { position, item ->
                 if (audioFile != null && item.id == audioFile.id) {
@@ -161,13 +162,13 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
                     adapter.notifyItemChanged(position)
                 }
             }
-        } else if (event.type == 2) {
+        } else if (event.type == EventConstant.deleteFile) {
             // Type 2 drops the row whose id matches the event's AudioFile. Null or other data
             // leaves the list untouched.
-            val temp = event.data as? AudioFile
+            val audioFile = event.data as? AudioFile
             adapter.items.toList().forEachIndexed { index, item ->
-                if (temp != null && item.id == temp.id) {
-                    item.fileName = temp.fileName
+                if (audioFile != null && item.id == audioFile.id) {
+                    item.fileName = audioFile.fileName
                     adapter.removeAt(index)
                 }
             }
@@ -182,15 +183,14 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.clvip.visibility = if (UserBiz.get().isVip()) View.VISIBLE else View.GONE
         val user = UserBiz.get().getUser()
         if (user != null) {
-            // Despite its name, this is the remaining capacity, total minus used. Example: total
-            // 100, used 30 gives 70.
-            val usedNum = user.total_capacity - user.use_capacity
+            // The remaining capacity, total minus used. Example: total 100, used 30 gives 70.
+            val remainingCapacity = user.total_capacity - user.use_capacity
             // toInt drops any fraction, so 69.8 remaining shows as 69G.
-            binding.tvResidue.text = "剩余 ${(usedNum).toInt()}G/${((user.total_capacity).toInt())}G"
+            binding.tvResidue.text = "剩余 ${(remainingCapacity).toInt()}G/${((user.total_capacity).toInt())}G"
             if (user.total_capacity >= 0) {
                 // The value is the remaining share, not the used share: total 100, used 30 gives
                 // 70 * 100 / 100 = 70. A total of exactly 0 still passes this check.
-                binding.qrProPro.progress = (usedNum * 100 / user.total_capacity).toInt()
+                binding.qrProPro.progress = (remainingCapacity * 100 / user.total_capacity).toInt()
             }
         }
     }

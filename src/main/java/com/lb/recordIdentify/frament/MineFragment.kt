@@ -70,14 +70,14 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
                     position: Int,
                     item: MenuUseBean?
                 )  {
-                    val binding1 = holder.binding
+                    val itemBinding = holder.binding
                     // A null item returns early, so the recycled row keeps the text and listener
                     // it was last bound with.
                     if (item==null){
                         return
                     }
-                    binding1.idMineVideo.setLeftText(item.menuName)
-                    binding1.idMineVideo.setOnClickListener { view: View? ->
+                    itemBinding.idMineVideo.setLeftText(item.menuName)
+                    itemBinding.idMineVideo.setOnClickListener { view: View? ->
                         PageHelper.showPayWebActivity(
                             activity,
                             item.linkUrl
@@ -120,8 +120,7 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
                 // shown in the row, so the test and the display depend on one value.
                 if ("未绑定" == UserBiz.get().getEmail()) {
                     showPopup(requireContext()).asCustom(BindEmailDialog(requireContext(), {
-                        val secondId = it
-                        vm?.bindEmail(secondId)
+                        vm?.bindEmail(it)
                     })).show()
                 } else {
                     showPopup(requireContext()).asCustom(
@@ -291,9 +290,9 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
             Tracker.get().addClickEvent(
                 view,
                 "我的-更新版本",
-                ConfigBiz.get()!!.isUpdateApk().toString()
+                ConfigBiz.get().isUpdateApk().toString()
             )
-            if (ConfigBiz.get()!!.isUpdateApk()) {
+            if (ConfigBiz.get().isUpdateApk()) {
                 UpdateApkActivity.startActivity()
             } else {
                 "当前已是最新版本".toast()
@@ -355,12 +354,12 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
     override fun onResume() {
         super.onResume()
         vm?.refreshUser()
-        ConfigBiz.get()?.config(object : ICallback<Config> {
+        ConfigBiz.get().config(object : ICallback<Config> {
             override fun onSuccess(data: Config?) {
                 // updateApk is asserted non-null whenever isUpdateApk is true. Example:
                 // versionCode 12 shows "发现新版本:12".
-                if (ConfigBiz.get()!!.isUpdateApk()) {
-                    binding.idMineUpdate.setRightText("发现新版本:" + ConfigBiz.get()!!.getUpdateApk()!!.versionCode)
+                if (ConfigBiz.get().isUpdateApk()) {
+                    binding.idMineUpdate.setRightText("发现新版本:" + ConfigBiz.get().getUpdateApk()!!.versionCode)
                 } else {
                     binding.idMineUpdate.setRightText("已是最新版本")
                 }
@@ -377,8 +376,8 @@ class MineFragment : BaseMVVMFragment<MineViewModel, FragmentMineBinding>() {
         binding.idMineName.setRightText(UserBiz.get().getName())
         // This is the same update text as in onResume, but it uses the config already held, so it
         // works before the fresh fetch returns.
-        if (ConfigBiz.get()!!.isUpdateApk()) {
-            binding.idMineUpdate.setRightText("发现新版本:" + ConfigBiz.get()!!.getUpdateApk()!!.versionCode)
+        if (ConfigBiz.get().isUpdateApk()) {
+            binding.idMineUpdate.setRightText("发现新版本:" + ConfigBiz.get().getUpdateApk()!!.versionCode)
         } else {
             binding.idMineUpdate.setRightText("已是最新版本")
         }

@@ -12,8 +12,8 @@ import com.lb.recordIdentify.databinding.FragmentTextFileHistoryBinding
 import com.lb.recordIdentify.dialog.FileHistoryAudioHandlePop
 import com.lb.recordIdentify.viewmodel.TextHistoryViewModel
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.up.constant.EventBean
+import com.up.constant.EventConstant
 
 class TextHistoryFragment : BaseMVVMFragment<TextHistoryViewModel, FragmentTextFileHistoryBinding>() {
 
@@ -39,7 +39,7 @@ class TextHistoryFragment : BaseMVVMFragment<TextHistoryViewModel, FragmentTextF
         adapter.addOnItemChildClickListener(R.id.iv_handle_type) { adapter, _, position ->
             adapter.getItem(position)?.let {
                 XPopup.Builder(requireContext())
-                    .asCustom(FileHistoryAudioHandlePop(requireContext(), it, 2) as BasePopupView)
+                    .asCustom(FileHistoryAudioHandlePop(requireContext(), it, 2))
                     .show()
             }
         }
@@ -62,11 +62,11 @@ class TextHistoryFragment : BaseMVVMFragment<TextHistoryViewModel, FragmentTextF
     override fun handleEvent(eventBean: EventBean<Any>) {
         super.handleEvent(eventBean)
         // Type 1 is a rename. The row with the same id gets the new name and is redrawn in place.
-        if (eventBean.type == 1) {//更新音频名
+        if (eventBean.type == EventConstant.reName) {//更新音频名
             // A payload that is not an AudioFile becomes null, so nothing changes.
             val audioFile = eventBean.data as? AudioFile
             adapter.items.forEachIndexed { index, item ->
-                (item as AudioFile).let {
+                item.let {
                     if (audioFile != null) {
                         if (it.id == audioFile.id) {
                             it.fileName = audioFile.fileName
@@ -75,10 +75,10 @@ class TextHistoryFragment : BaseMVVMFragment<TextHistoryViewModel, FragmentTextF
                     }
                 }
             }
-        } else if (eventBean.type == 2) {
+        } else if (eventBean.type == EventConstant.deleteFile) {
             val audioFile = eventBean.data as? AudioFile
             adapter.items.toList().forEachIndexed { index, item ->
-                (item as AudioFile).let {
+                item.let {
                     if (audioFile != null) {
                         if (it.id == audioFile.id) {
                             it.fileName = audioFile.fileName

@@ -132,19 +132,19 @@ public class PcmToWavUtils {
     /**
      * 复制文件至新文件，再更改头结点和文件长度字段
      */
-    public static boolean copyWav(String loginWavPath, int loginRepeatTime, String wakeUpTwoFilePath) {
+    public static boolean copyWav(String srcWavPath, int repeatCount, String destWavPath) {
         FileInputStream wavInputStream = null;
         FileOutputStream wavOutputStream = null;
         boolean retStatus = false;
         try {
-            wavInputStream = new FileInputStream(loginWavPath);
+            wavInputStream = new FileInputStream(srcWavPath);
             // 更改文件长度域
-            int loginWavDataLen = (int) (wavInputStream.available()) - 44;  //整个文件的长度减去头部
-            // Lengths count the sample data loginRepeatTime times, as written below. Example: a
-            // 1044-byte file with loginRepeatTime 2 gives 2000 here and 2036 for the RIFF length.
-            int loginWavRepeatDataLen = loginWavDataLen * loginRepeatTime;  //乘以重复份数
-            int generateFileLen = loginWavRepeatDataLen + 36;
-            wavOutputStream = new FileOutputStream(wakeUpTwoFilePath);
+            int wavDataLen = wavInputStream.available() - 44;  //整个文件的长度减去头部
+            // Lengths count the sample data repeatCount times, as written below. Example: a
+            // 1044-byte file with repeatCount 2 gives 2000 here and 2036 for the RIFF length.
+            int repeatDataLen = wavDataLen * repeatCount;  //乘以重复份数
+            int generateFileLen = repeatDataLen + 36;
+            wavOutputStream = new FileOutputStream(destWavPath);
             byte[] temp = new byte[4];
             //复制
             wavInputStream.read(temp);
@@ -157,14 +157,14 @@ public class PcmToWavUtils {
             wavInputStream.read(head);
             wavOutputStream.write(head);
 
-            wavOutputStream.write(intToByte(loginWavRepeatDataLen));
+            wavOutputStream.write(intToByte(repeatDataLen));
             wavInputStream.close();
 
             // 写入重复的内容
             byte[] buffer = new byte[1024 * 4];
-            // With loginRepeatTime 0 the output is a header with no data after it.
-            for (int i = 0; i < loginRepeatTime; i++) {
-                BufferedInputStream in = new BufferedInputStream(new FileInputStream(new File(loginWavPath)));
+            // With repeatCount 0 the output is a header with no data after it.
+            for (int i = 0; i < repeatCount; i++) {
+                BufferedInputStream in = new BufferedInputStream(new FileInputStream(new File(srcWavPath)));
                 // Each copy skips the 44-byte header so only sample data is repeated.
                 skipByte = in.skip(44);
                 int size = in.read(buffer);

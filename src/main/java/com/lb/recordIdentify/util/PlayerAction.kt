@@ -35,7 +35,7 @@ interface PlayerAction: Player.Listener
         player.playWhenReady = true
     }
 
-    fun switchType(){
+    fun togglePlayPause(){
         // Once ended, play alone would stay at the end, so rewind to the default position first.
         if(player.playbackState== Player.STATE_ENDED){//播放完再点播放 重置到默认位置
             player.seekToDefaultPosition()

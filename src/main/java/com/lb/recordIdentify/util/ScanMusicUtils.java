@@ -238,8 +238,7 @@ public class ScanMusicUtils {
         if (!file.exists()) {
             return audioFiles;
         }
-        List<File> files = findAudioFile(file);
-        return files;
+        return findAudioFile(file);
     }
 
     /**

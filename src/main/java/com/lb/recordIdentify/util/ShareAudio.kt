@@ -1,6 +1,5 @@
 package com.lb.recordIdentify.util
 
-import android.app.Activity
 import com.callenor.extension.showPopup
 import com.blankj.utilcode.util.ActivityUtils
 import com.evsarix.download.DownLoadListener
@@ -15,10 +14,10 @@ object ShareAudio {
     fun downAudio(url:String?){
         if (url==null)
             return
-        (ActivityUtils.getTopActivity() as Activity).showPopup()
+        ActivityUtils.getTopActivity().showPopup()
             .asLoading("分享中...").show().also {view->
-                val dirName = url.substring(url.lastIndexOf("/"))
-                val path= FileUtils.getAudioFilePath()+dirName
+                val fileName = url.substring(url.lastIndexOf("/"))
+                val path= FileUtils.getAudioFilePath()+fileName
                 // An existing local copy is shared without downloading, and this return leaves
                 // downAudio itself.
                 if(File(path).exists()){

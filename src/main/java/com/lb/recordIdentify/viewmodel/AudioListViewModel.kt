@@ -35,9 +35,9 @@ class AudioListViewModel : BaseViewModel(){
             //本地所有录音
               var voiceFileList = findExternalFileByPath(getSystemRecordingsFilePath())
             //文件多于100个时不使用MediaPlayer读取时长
-              var isNewMediaPlayer =  voiceFileList.size>100
+              var tooManyFiles =  voiceFileList.size>100
               var localAudioList = arrayListOf<LocalAudio>()
-              if (isNewMediaPlayer){
+              if (tooManyFiles){
                   for (file in voiceFileList){
                       // With more than 100 files, null is passed instead of a MediaPlayer.
                       val newLocalAudio = newLocalAudio(file,null)

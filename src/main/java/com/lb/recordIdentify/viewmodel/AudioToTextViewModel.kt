@@ -16,7 +16,7 @@ class AudioToTextViewModel : BaseViewModel() {
         }, {
             // A null token leaves aliLive unchanged, so observers get no update.
             it?.let {
-                aliLive.value = it!!
+                aliLive.value = it
             }
 
         })

@@ -11,7 +11,7 @@ import com.evsarix.error.ApiException
 class LoginViewModel : BaseViewModel() {
     fun sendCode(phone: String,) {
         launchFlow(null, {
-            ApiFactory.getApi().sendSode(2, phone)
+            ApiFactory.getApi().sendCode(2, phone)
         }, {
            // On success this only shows a toast; ILoginView.sendCode is never called.
            Toaster.show("发送成功")

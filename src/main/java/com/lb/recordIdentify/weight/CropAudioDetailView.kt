@@ -23,7 +23,7 @@ class CropAudioDetailView @JvmOverloads constructor(
     LinearLayout(context, attrs, defStyleAttr) {
     private val strokeWidthView: Float = dp2px(3).toFloat()
 
-    private val path: Paint
+    private val linePaint: Paint
 
     private var llView: View
     private var ivLine: View
@@ -45,10 +45,10 @@ class CropAudioDetailView @JvmOverloads constructor(
         llView.post {
             viewWith = llView.measuredWidth
         }
-        path = Paint()
-        path.color = Color.WHITE
-        path.strokeWidth = strokeWidthView
-        path.style = Paint.Style.FILL
+        linePaint = Paint()
+        linePaint.color = Color.WHITE
+        linePaint.strokeWidth = strokeWidthView
+        linePaint.style = Paint.Style.FILL
     }
 
     fun timePosition(currentTime: Long, allTime: Long) {

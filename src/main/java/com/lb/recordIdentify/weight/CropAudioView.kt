@@ -23,7 +23,7 @@ class CropAudioView @JvmOverloads constructor(
     private var cropListener: CropListener? = null
     private val strokeWidthView: Float = dp2px(3).toFloat()
 
-    private val path: Paint
+    private val linePaint: Paint
     private lateinit var ivLeft: ImageView
     private lateinit var ivRight: ImageView
 
@@ -46,10 +46,10 @@ class CropAudioView @JvmOverloads constructor(
         ivRight = view.findViewById(R.id.iv_right)
         setBackgroundResource(R.drawable.ic_crop)
 
-        path = Paint()
-        path.color = Color.WHITE
-        path.strokeWidth = strokeWidthView
-        path.style = Paint.Style.FILL
+        linePaint = Paint()
+        linePaint.color = Color.WHITE
+        linePaint.strokeWidth = strokeWidthView
+        linePaint.style = Paint.Style.FILL
 
         ivLeft.setOnTouchListener { v, event ->
             when (event.action) {
@@ -140,14 +140,14 @@ class CropAudioView @JvmOverloads constructor(
         // Lines sit half a stroke in from the top and bottom so the whole stroke is inside the
         // view, and span only between the handles.
         canvas.drawLine(
-            leftMargin.toFloat(), strokeWidthView / 2, width - rightMargin.toFloat(), strokeWidthView / 2, path
+            leftMargin.toFloat(), strokeWidthView / 2, width - rightMargin.toFloat(), strokeWidthView / 2, linePaint
         )
         canvas.drawLine(
             leftMargin.toFloat(),
             height - strokeWidthView / 2,
             width - rightMargin.toFloat(),
             height - strokeWidthView / 2,
-            path
+            linePaint
         )
     }
 

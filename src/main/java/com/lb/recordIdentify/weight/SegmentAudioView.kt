@@ -23,7 +23,7 @@ class SegmentAudioView @JvmOverloads constructor(
     private var cropListener: CropListener? = null
     private val strokeWidthView: Float = dp2px(3).toFloat()
 
-    private val path: Paint
+    private val linePaint: Paint
     private lateinit var ivLeft: ImageView
 
     private var leftMargin = 0
@@ -45,10 +45,10 @@ class SegmentAudioView @JvmOverloads constructor(
         ivLeft = view.findViewById(R.id.iv_left)
         setBackgroundResource(R.drawable.ic_crop)
 
-        path = Paint()
-        path.color = Color.WHITE
-        path.strokeWidth = strokeWidthView
-        path.style = Paint.Style.FILL
+        linePaint = Paint()
+        linePaint.color = Color.WHITE
+        linePaint.strokeWidth = strokeWidthView
+        linePaint.style = Paint.Style.FILL
 
         ivLeft.setOnTouchListener { v, event ->
             when (event.action) {
@@ -97,14 +97,14 @@ class SegmentAudioView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas.drawLine(
-            leftMargin.toFloat(), strokeWidthView / 2, width - rightMargin.toFloat(), strokeWidthView / 2, path
+            leftMargin.toFloat(), strokeWidthView / 2, width - rightMargin.toFloat(), strokeWidthView / 2, linePaint
         )
         canvas.drawLine(
             leftMargin.toFloat(),
             height - strokeWidthView / 2,
             width - rightMargin.toFloat(),
             height - strokeWidthView / 2,
-            path
+            linePaint
         )
     }
 

@@ -3,7 +3,6 @@ package com.lb.recordIdentify.activity.mine
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 
 import com.callenor.BaseMVVMActivity
 import com.callenor.BaseViewModel
@@ -29,7 +28,6 @@ class MyOrderActivity : BaseMVVMActivity<BaseViewModel, ActMyOrderBinding>() {
         ActMyOrderBinding.inflate(layoutInflater)
 
     override fun doInit() {
-        val supportFragmentManager: FragmentManager = supportFragmentManager
         binding.idOrderVp.adapter = object : LazyFragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(container: ViewGroup, position: Int): Fragment {
                 // Position 0 is orders and every other position is payments. getCount keeps this

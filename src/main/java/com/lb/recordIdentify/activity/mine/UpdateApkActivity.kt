@@ -21,7 +21,7 @@ class UpdateApkActivity : BaseMVVMActivity<BaseViewModel, ActUpdateApkBinding>()
 
     override fun doListener() {
         binding.idUpdateApk.setOnClickListener {
-            ConfigBiz.get()?.getUpdateApk()?.let { updateApk ->
+            ConfigBiz.get().getUpdateApk()?.let { updateApk ->
                 val popup = showPopup(this).asLoading("app下载中").also { it.show() }
                 lifecycleScope.launch {
                     DownloadManager.getInstance().download(
